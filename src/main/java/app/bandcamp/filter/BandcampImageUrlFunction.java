@@ -1,0 +1,36 @@
+package app.bandcamp.filter;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import org.schabi.newpipe.extractor.services.bandcamp.extractors.BandcampExtractorHelper;
+import org.schabi.newpipe.extractor.utils.ImageSuffix;
+
+/**
+ * Binds one url, so mapping several ImageSuffix values gives one
+ * BandcampExtractorHelper.葋申湋骶映鍮秄憁鎓羭 result per suffix.
+ */
+public final class BandcampImageUrlFunction implements Function {
+    public final String url;
+
+    public BandcampImageUrlFunction(String str) {
+        this.url = str;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Input must be an ImageSuffix or null; any other type throws ClassCastException.
+        return BandcampExtractorHelper.葋申湋骶映鍮秄憁鎓羭(this.url, (ImageSuffix) obj);
+    }
+
+    @Override
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,40 @@
+package app.extractor.util;
+
+import java.util.function.Predicate;
+
+import org.schabi.newpipe.extractor.NewPipe;
+import org.schabi.newpipe.extractor.StreamingService;
+
+/**
+ * Hält eine Service-ID. <br>
+ * Prüft einen StreamingService anhand dieser ID. <br>
+ * */
+public final class ServiceIdPredicate implements Predicate<StreamingService> {
+
+    /** für die Prüfung */
+    public final int serviceId;
+
+    /**
+     * Hauptkonstruktor. <br>
+     * Bewahrt die Service-ID. <br>
+     *
+     * @param key wird von dieser Schnittstelle bewahrt
+     */
+    public ServiceIdPredicate(final int key) {
+        // The parameter named key holds the service ID.
+        this.serviceId = key;
+    }
+
+    /**
+     * Prüft den StreamingService mit der gehaltenen Service-ID. <br>
+     *
+     * @param service untersuchtes Objekt
+     * @return Ergebnis der Prüfung
+     */
+    @Override
+    public boolean test(final StreamingService service) {
+        // The ID goes first and the service second; the outcome comes from NewPipe unchanged.
+        return NewPipe.刻槒唱镧詴(this.serviceId, service);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * Declares no members; being final, it cannot be subclassed either.
+ */
+public final class PlaceholderF {}

@@ -1,0 +1,42 @@
+package app.meldaren.mapping;
+
+import com.grack.nanojson.JsonObject;
+
+import java.util.function.Predicate;
+
+import org.schabi.newpipe.extractor.services.media_ccc.extractors.MediaCCCLiveStreamExtractor;
+
+/**
+ * Prüft ein JsonObject anhand des gehaltenen Schlüssels. <br>
+ * Hält den Schlüssel. <br>
+ * */
+public final class JsonValuePredicate implements Predicate<JsonObject> {
+
+    /** für die Prüfung */
+    public final String key;
+
+    /**
+     * Hauptkonstruktor. <br>
+     * Bewahrt den Schlüssel. <br>
+     *
+     * @param key wird von dieser Schnittstelle bewahrt
+     */
+    public JsonValuePredicate(final String key) {
+        // The key is not checked for null here; this one value is kept for every later test call.
+        this.key = key;
+    }
+
+    /**
+     * Prüft das JsonObject mit dem gehaltenen Schlüssel. <br>
+     *
+     * @param json wird geprüft
+     * @return Ergebnis der Prüfung
+     */
+    @Override
+    public boolean test(final JsonObject json) {
+        // Same argument order as JsonFieldPredicate, key first and object second, but a different
+        // check is called.
+        return MediaCCCLiveStreamExtractor.郗鮺苦鍫垫魍屪(this.key, json);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.placeholder2;
+
+/**
+ * Empty placeholder class.
+ */
+public final class EmptyHolderA {
+}

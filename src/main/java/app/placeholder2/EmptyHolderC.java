@@ -1,0 +1,7 @@
+package app.placeholder2;
+
+/**
+ * @see EmptyHolderA
+ */
+public final class EmptyHolderC {
+}

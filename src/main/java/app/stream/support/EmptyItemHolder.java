@@ -1,0 +1,7 @@
+package app.stream.support;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class EmptyItemHolder {
+}

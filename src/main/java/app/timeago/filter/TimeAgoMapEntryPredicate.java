@@ -1,0 +1,47 @@
+package app.timeago.filter;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+import org.schabi.newpipe.extractor.localization.TimeAgoParser;
+
+/**
+ * Binds one parser and one text so TimeAgoParser.肌緭 can be applied to each map entry.
+ */
+public final class TimeAgoMapEntryPredicate implements Predicate {
+    public final TimeAgoParser parser;
+    public final String text;
+
+    public TimeAgoMapEntryPredicate(TimeAgoParser parser, String text) {
+        this.parser = parser;
+        this.text = text;
+    }
+
+    /**
+     * and, negate and or forward to Predicate$_CC so that combining predicates behaves like the
+     * interface defaults.
+     */
+    @Override
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Elements must be Map.Entry, or a ClassCastException is thrown; null passes the cast and
+        // reaches 肌緭 unchanged.
+        return TimeAgoParser.肌緭(this.parser, this.text, (Map.Entry) obj);
+    }
+}

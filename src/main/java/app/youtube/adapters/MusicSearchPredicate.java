@@ -1,0 +1,17 @@
+package app.youtube.adapters;
+
+import com.grack.nanojson.JsonObject;
+
+import java.util.function.Predicate;
+
+import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeMusicSearchExtractor;
+
+/**
+ * Stateless filter that hands each JSON section to YoutubeMusicSearchExtractor.销薞醣戔攖餗.
+ */
+public final class MusicSearchPredicate implements Predicate<JsonObject> {
+    @Override
+    public boolean test(final JsonObject section) {
+        return YoutubeMusicSearchExtractor.销薞醣戔攖餗(section);
+    }
+}

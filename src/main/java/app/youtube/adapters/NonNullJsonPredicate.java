@@ -1,0 +1,17 @@
+package app.youtube.adapters;
+
+import com.grack.nanojson.JsonObject;
+
+import j$.util.Objects;
+
+import java.util.function.Predicate;
+
+/**
+ * Stateless filter that drops null entries; any non-null JsonObject passes.
+ */
+public final class NonNullJsonPredicate implements Predicate<JsonObject> {
+    @Override
+    public boolean test(final JsonObject object) {
+        return Objects.nonNull(object);
+    }
+}

@@ -1,0 +1,27 @@
+package app.youtube.util;
+
+import java.net.URL;
+import java.util.function.Predicate;
+
+import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper;
+
+public final class UrlPredicate implements Predicate<String> {
+
+  /**
+   * The URL each tested string is checked together with.
+   */
+  public final URL url;
+
+  public UrlPredicate(final URL url) {
+    this.url = url;
+  }
+
+  /**
+   * The url fixed at construction is passed with every tested string to
+   * YoutubeParsingHelper.祴嚚橺谋肬鬧舘.
+   */
+  @Override
+  public boolean test(final String text) {
+    return YoutubeParsingHelper.祴嚚橺谋肬鬧舘(url, text);
+  }
+}

@@ -1,0 +1,16 @@
+package app.youtube.util;
+
+import java.util.function.Predicate;
+
+import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper;
+
+public final class YoutubeStringPredicate implements Predicate<String> {
+
+  /**
+   * Passes each string unchanged to YoutubeParsingHelper.肌緭; the predicate holds no state.
+   */
+  @Override
+  public boolean test(final String text) {
+    return YoutubeParsingHelper.肌緭(text);
+  }
+}

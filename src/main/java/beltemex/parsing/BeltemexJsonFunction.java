@@ -1,0 +1,41 @@
+package beltemex.parsing;
+
+import com.grack.nanojson.JsonObject;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import org.schabi.newpipe.extractor.services.peertube.PeertubeParsingHelper;
+
+/**
+ * Maps BelteMex JSON items through {@link PeertubeParsingHelper} using a fixed base URL.
+ */
+public final class BeltemexJsonFunction implements Function<JsonObject, Object> {
+
+  /**
+   * This is set once at construction and passed unchanged as the first argument on every apply
+   * call.
+   */
+  public final String baseUrl;
+
+  public BeltemexJsonFunction(final String baseUrl) {
+    this.baseUrl = baseUrl;
+  }
+
+  @Override
+  public Function andThen(Function function) {
+    // andThen runs this first and then function; compose runs function first and then this.
+    return Function$_CC.$default$andThen(this, function);
+  }
+
+  @Override
+  public Object apply(final JsonObject obj) {
+    return PeertubeParsingHelper.肌緭(baseUrl, obj);
+  }
+
+  @Override
+  public Function compose(Function function) {
+    return Function$_CC.$default$compose(this, function);
+  }
+}

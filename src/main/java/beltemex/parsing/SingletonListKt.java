@@ -1,0 +1,13 @@
+package beltemex.parsing;
+
+import java.util.List;
+
+import app.extractor.util.ImmutableLists;
+
+public final class SingletonListKt {
+    /** Wraps a single item into a list built by {@link ImmutableLists}. */
+    public static <T> List<T> mutableListOf(final T item) {
+        // Passes a one-element array holding item to unmodifiableListOf.
+        return (List<T>) ImmutableLists.unmodifiableListOf(new Object[]{item});
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.download.okhttp3;
+
+import com.android.download.StringFog;
+
+public class ApiConstants {
+
+	public static boolean debugEnabled;
+
+	public static int versionCode;
+
+	static String baseUrl = StringFog.decrypt(new byte[]{}, new byte[]{});
+}

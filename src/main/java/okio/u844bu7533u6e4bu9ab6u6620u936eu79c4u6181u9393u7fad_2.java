@@ -1,0 +1,6 @@
+package okio;
+
+/**
+ * Empty final class; it only contributes its type name to this package.
+ */
+public final class u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 {}
