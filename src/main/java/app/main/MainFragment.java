@@ -24,7 +24,7 @@ import com.download.music.mp3.downloader.free.lagu.song.app.R;
 import tagview.TagView;
 import tagview.TagLayout;
 
-import config.AppConfig;
+import app.core.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

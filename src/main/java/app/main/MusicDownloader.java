@@ -25,7 +25,7 @@ import com.download.music.mp3.downloader.free.lagu.song.app.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
-import core.AppConfig;
+import app.core.AppConfig;
 
 import filedownloader.forr.android.DefaultRetryPolicy;
 import filedownloader.forr.android.DownloadRequest;

@@ -23,7 +23,7 @@ import com.android.download.untils.Timeutils;
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import config.AppConfig;
+import app.core.AppConfig;
 
 import model.SongInfo;
 

@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.android.download.R;
+import com.download.music.mp3.downloader.free.lagu.song.app.R;
 
 public class ExampleView extends View {
     private String   exampleString;

@@ -8,7 +8,7 @@ import com.android.download.log.Sourcefrom;
 import com.android.download.untils.Constants;
 import com.android.download.untils.ShareUtils;
 
-import config.AppConfig;
+import app.core.AppConfig;
 
 public class RatingManager {
 

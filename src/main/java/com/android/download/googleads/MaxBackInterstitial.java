@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import eyy.EYY;
+import app.core.AppConfig;
 
 import java.util.concurrent.TimeUnit;
 
@@ -97,9 +97,9 @@ public class MaxBackInterstitial implements MaxAdListener, MaxAdRevenueListener 
     }
 
     public void showAd() {
-        if (!EYY.getInstance().canShowAd()) return;
+        if (!AppConfig.getInstance().canShowAd()) return;
         try {
-            if (EYY.config.ad) {
+            if (AppConfig.config.ad) {
                 if (interstitialAd != null && interstitialAd.isReady()){
                     interstitialAd.showAd();
                     Constants.retryCount++;
@@ -112,10 +112,10 @@ public class MaxBackInterstitial implements MaxAdListener, MaxAdRevenueListener 
 
     public void loadAd2(Activity activity) {
         try {
-            if (EYY.appLovinSdk == null) return;
+            if (AppConfig.appLovinSdk == null) return;
             if (activity==null) return;
-            if (!EYY.config.ad) return;
-            interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),EYY.appLovinSdk,activity);
+            if (!AppConfig.config.ad) return;
+            interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
             interstitialAd.setListener(MaxBackInterstitial.this);
             interstitialAd.setRevenueListener(this);
             interstitialAd.loadAd();
@@ -124,7 +124,7 @@ public class MaxBackInterstitial implements MaxAdListener, MaxAdRevenueListener 
     }
 
     public void destroyAdIfEnabled() {
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import eyy.EYY;
+import app.core.AppConfig;
 
 public class MaxDownloadBanner implements MaxAdViewAdListener, MaxAdRevenueListener {
     private static MaxDownloadBanner instance = new MaxDownloadBanner();
@@ -66,7 +66,7 @@ public class MaxDownloadBanner implements MaxAdViewAdListener, MaxAdRevenueListe
     public void showBanner() {
         if (container == null) return;
         if (adView == null) return;
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         container.setVisibility(View.VISIBLE);
         adView.setVisibility(View.VISIBLE);
         adView.startAutoRefresh();
@@ -74,7 +74,7 @@ public class MaxDownloadBanner implements MaxAdViewAdListener, MaxAdRevenueListe
 
     public void hideBanner() {
         if (adView == null) return;
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         adView.setVisibility(View.GONE);
         adView.stopAutoRefresh();
     }
@@ -82,10 +82,10 @@ public class MaxDownloadBanner implements MaxAdViewAdListener, MaxAdRevenueListe
     public void loadBanner(Activity activity, ViewGroup container) {
         if (activity == null) return;
         if (container == null) return;
-        if (EYY.appLovinSdk == null) return;
-        if (!EYY.config.ad) return;
+        if (AppConfig.appLovinSdk == null) return;
+        if (!AppConfig.config.ad) return;
         try {
-            adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),EYY.appLovinSdk,activity);
+            adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
             adView.setListener(MaxDownloadBanner.this);
             int height = AppLovinSdkUtils.dpToPx(activity,MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
             adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height));

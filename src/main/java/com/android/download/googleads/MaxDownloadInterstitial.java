@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import eyy.EYY;
+import app.core.AppConfig;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -90,7 +90,7 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
     private MaxInterstitialAd interstitialAd;
 
     public void destroyAd() {
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         if (interstitialAd != null) interstitialAd.destroy();
     }
 
@@ -99,7 +99,7 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
     }
 
     public void showAd() {
-        if (!EYY.getInstance().canShowAd()) return;
+        if (!AppConfig.getInstance().canShowAd()) return;
         int random = new Random().nextInt(showChance); // 控制展示概率
         if (adShown && random != 0) return;
         try {
@@ -114,10 +114,10 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
 
     public void loadAd3(Activity activity) {
         try {
-            if (EYY.appLovinSdk == null) return;
+            if (AppConfig.appLovinSdk == null) return;
             if (activity==null) return;
-            if (!EYY.config.ad) return;
-            interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),EYY.appLovinSdk,activity);
+            if (!AppConfig.config.ad) return;
+            interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
             interstitialAd.setListener(MaxDownloadInterstitial.this);
             interstitialAd.setRevenueListener(this);
             interstitialAd.loadAd();
@@ -127,7 +127,7 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
 
     public boolean isAdReady() {
         if (interstitialAd == null) return false;
-        if (!EYY.config.ad) return false;
+        if (!AppConfig.config.ad) return false;
         return interstitialAd.isReady();
     }
 }

@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import eyy.EYY;
+import app.core.AppConfig;
 
 public class MaxMrec implements MaxAdViewAdListener, MaxAdRevenueListener {
     private static MaxMrec instance = new MaxMrec();
@@ -48,10 +48,10 @@ public class MaxMrec implements MaxAdViewAdListener, MaxAdRevenueListener {
     public void loadMrec(Activity activity, ViewGroup container) {
         if (activity == null) return;
         if (container == null) return;
-        if (EYY.appLovinSdk == null) return;
-        if (!EYY.config.ad) return;
+        if (AppConfig.appLovinSdk == null) return;
+        if (!AppConfig.config.ad) return;
         try {
-            adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),MaxAdFormat.MREC,EYY.appLovinSdk,activity);
+            adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),MaxAdFormat.MREC,AppConfig.appLovinSdk,activity);
             adView.setListener(MaxMrec.this);
             int height = AppLovinSdkUtils.dpToPx(activity,250);
             adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height));

@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import eyy.EYY;
+import app.core.AppConfig;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +74,7 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
     private int retryCount = 0;
 
     public void showWithLoading(Activity activity) {
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         if (!isAdReady()) return;
         loadingDialog = new AdLoadingDialog(activity);
         loadingDialog.setOnDismissListener(this::showAdOnDismiss);
@@ -84,7 +84,7 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
 
     public boolean isAdReady() {
         if (interstitialAd == null) return false;
-        if (!EYY.config.ad) return false;
+        if (!AppConfig.config.ad) return false;
         return interstitialAd.isReady();
     }
 
@@ -93,14 +93,14 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
     }
 
     public void destroyAd() {
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         if (interstitialAd != null) interstitialAd.destroy();
     }
 
     public void showAd() {
-        if (!EYY.getInstance().canShowAd()) return;
+        if (!AppConfig.getInstance().canShowAd()) return;
         try {
-            if (EYY.config.ad) {
+            if (AppConfig.config.ad) {
                 if (interstitialAd != null && interstitialAd.isReady()){
                     interstitialAd.showAd();
                     Constants.retryCount++;
@@ -120,10 +120,10 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
     }
     public void loadAd(Activity activity) {
         if (activity==null) return;
-        if (EYY.appLovinSdk == null) return;
-        if (!EYY.config.ad) return;
+        if (AppConfig.appLovinSdk == null) return;
+        if (!AppConfig.config.ad) return;
         try {
-            interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),EYY.appLovinSdk,activity);
+            interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
             interstitialAd.setListener(MaxOpenInterstitial.this);
             interstitialAd.setRevenueListener(this);
             interstitialAd.loadAd();

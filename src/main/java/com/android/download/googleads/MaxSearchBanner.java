@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
-import eyy.EYY;
+import app.core.AppConfig;
 
 public class MaxSearchBanner implements MaxAdViewAdListener, MaxAdRevenueListener {
 
@@ -66,12 +66,12 @@ public class MaxSearchBanner implements MaxAdViewAdListener, MaxAdRevenueListene
 
     public void destroyAd() {
         if (adView == null) return;
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         adView.destroy();
     }
 
     public void showBanner() {
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         if (container == null) return;
         if (adView == null) return;
         container.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class MaxSearchBanner implements MaxAdViewAdListener, MaxAdRevenueListene
 
     public void hideBanner() {
         if (adView == null) return;
-        if (!EYY.config.ad) return;
+        if (!AppConfig.config.ad) return;
         adView.setVisibility(View.GONE);
         adView.stopAutoRefresh();
     }

@@ -12,7 +12,7 @@ import com.android.download.StringFog;
 import com.android.download.log.FlurryUtils;
 import com.safedk.android.utils.Logger;
 
-import eyy.EYY;
+import app.core.AppConfig;
 
 public class OpenManager {
 
@@ -36,7 +36,7 @@ public class OpenManager {
 
     public void showAd() {
         if (MaxOpenInterstitial.getInstance().isAdReady()) {
-            EYY app = EYY.getInstance();
+            EYY app = AppConfig.getInstance();
             Intent intent = new Intent(app, OpenDialogActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(app, intent);
@@ -54,7 +54,7 @@ public class OpenManager {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onStart(@NonNull LifecycleOwner owner) {
-                if (lastStopTime > 0 && System.currentTimeMillis() - lastStopTime >= EYY.config.openadinterval * 1000)
+                if (lastStopTime > 0 && System.currentTimeMillis() - lastStopTime >= AppConfig.config.openadinterval * 1000)
                     showAd();
             }
 

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import com.android.download.StringFog;
 import com.zhouyou.http.cookie.CookieManger;
 
-import app.AppConfig;
+import app.core.AppConfig;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

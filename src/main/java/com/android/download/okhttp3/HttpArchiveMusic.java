@@ -2,7 +2,7 @@ package com.android.download.okhttp3;
 
 import com.android.download.StringFog;
 
-import song.SongInfo;
+import model.SongInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

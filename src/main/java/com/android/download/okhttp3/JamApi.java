@@ -7,7 +7,7 @@ import com.android.download.bean.jm.JamArtist;
 import com.android.download.bean.jm.JamTrack;
 import com.android.download.untils.Timeutils;
 
-import hyy.SongInfo;
+import model.SongInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,9 +56,9 @@ public class JamApi {
         CallBean callBean = new CallBean();
 
         Call<List<JamTrack>> call = musicApi.searchTracks(query,
-                StringFog.肌緭(new byte[]{}, new byte[]{}),
+                StringFog.decrypt(new byte[]{}, new byte[]{}),
                 offset,
-                StringFog.肌緭(new byte[]{}, new byte[]{}));
+                StringFog.decrypt(new byte[]{}, new byte[]{}));
         Response<List<JamTrack>> response = call.execute();
 
         if (response.isSuccessful() && response.body() != null) {
@@ -136,13 +136,13 @@ public class JamApi {
         Response<List<JamTrack>> response;
         if (artistId > 0) {
             response = musicApi.getTracksByArtist(
-                    StringFog.肌緭(new byte[]{}, new byte[]{}),
+                    StringFog.decrypt(new byte[]{}, new byte[]{}),
                     artistId,
                     offset,
                     limit).execute();
         } else {
             response = musicApi.getTopTracks(
-                    StringFog.肌緭(new byte[]{}, new byte[]{}),
+                    StringFog.decrypt(new byte[]{}, new byte[]{}),
                     offset,
                     limit).execute();
         }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkManager {
-    private static final String apiKey = StringFog.肌緭(new byte[]{}, new byte[]{});
+    private static final String apiKey = StringFog.decrypt(new byte[]{}, new byte[]{});
 
     public static <S> S createService(Class<S> serviceClass) {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()

@@ -14,9 +14,9 @@ import com.android.download.googleads.MaxRewardedAds;
 import com.android.download.okhttp3.ApiConstants;
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
 
-import app.AppConfig;
+import app.core.AppConfig;
 
-import song.SongInfo;
+import model.SongInfo;
 
 public class AdRewardDialog implements MaxRewardedAds.MaxRewardLoadedInterface {
     public interface OnRewardCallback {
@@ -84,15 +84,15 @@ public class AdRewardDialog implements MaxRewardedAds.MaxRewardLoadedInterface {
         if (progressDialog == null) return;
         progressDialog.getProgressBar().setVisibility(View.GONE);
         progressDialog.setCancelable(false);
-        progressDialog.setContent(StringFog.decode(        new byte[]{}, new byte[]{}));
+        progressDialog.setContent(StringFog.decrypt(        new byte[]{}, new byte[]{}));
         progressDialog.setActionButton(DialogAction.POSITIVE, null);
-        progressDialog.setActionButton(DialogAction.NEGATIVE,StringFog.decode(        new byte[]{}, new byte[]{}));
+        progressDialog.setActionButton(DialogAction.NEGATIVE,StringFog.decrypt(        new byte[]{}, new byte[]{}));
     }
 
     private void showLoading() {
         progressDialog.getProgressBar().setVisibility(View.VISIBLE);
         progressDialog.setCancelable(false);
-        progressDialog.setContent(StringFog.decode(        new byte[]{}, new byte[]{}));
+        progressDialog.setContent(StringFog.decrypt(        new byte[]{}, new byte[]{}));
         progressDialog.setActionButton(DialogAction.POSITIVE, null);
         progressDialog.setActionButton(DialogAction.NEGATIVE, null);
         scheduleTimeout();
@@ -105,9 +105,9 @@ public class AdRewardDialog implements MaxRewardedAds.MaxRewardLoadedInterface {
             if (progressDialog == null) return;
             progressDialog.getProgressBar().setVisibility(View.GONE);
             progressDialog.setCancelable(false);
-            progressDialog.setContent(StringFog.decode(        new byte[]{}, new byte[]{}));
+            progressDialog.setContent(StringFog.decrypt(        new byte[]{}, new byte[]{}));
             progressDialog.setActionButton(DialogAction.POSITIVE, null);
-            progressDialog.setActionButton(DialogAction.NEGATIVE,StringFog.decode(        new byte[]{}, new byte[]{}));
+            progressDialog.setActionButton(DialogAction.NEGATIVE,StringFog.decrypt(        new byte[]{}, new byte[]{}));
         }
     }
 
@@ -128,9 +128,9 @@ public class AdRewardDialog implements MaxRewardedAds.MaxRewardLoadedInterface {
         if (progressDialog == null) return;
         progressDialog.getProgressBar().setVisibility(View.GONE);
         progressDialog.setCancelable(false);
-        progressDialog.setContent(StringFog.decode(        new byte[]{}, new byte[]{}));
+        progressDialog.setContent(StringFog.decrypt(        new byte[]{}, new byte[]{}));
         progressDialog.setActionButton(DialogAction.POSITIVE, null);
-        progressDialog.setActionButton(DialogAction.NEGATIVE,StringFog.decode(        new byte[]{}, new byte[]{}));
+        progressDialog.setActionButton(DialogAction.NEGATIVE,StringFog.decrypt(        new byte[]{}, new byte[]{}));
     }
 
     @Override

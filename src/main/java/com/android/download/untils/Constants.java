@@ -11,37 +11,37 @@ import com.android.download.StringFog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.AppConfig;
+import app.core.AppConfig;
 
-import display.DisplayMode;
+import app.player.DisplayMode;
 
-import song.SongInfo;
+import model.SongInfo;
 
 import java.util.List;
 
 public class Constants {
 
-    private static final String cachedListKey = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String boolSettingDKey = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String boolSettingBKey =  StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String modeKey = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String spareKey = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String spareKeyB = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String boolSettingCKey = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String spareKeyC =  StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String featureFlagKey = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String boolSettingAKey =  StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String intSettingKey =  StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String launchCountKey =  StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String displayModeKey = StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String selectedIndexKey = StringFog.decode(new byte[]{}, new byte[]{});
+    private static final String cachedListKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String boolSettingDKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String boolSettingBKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String modeKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String spareKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String spareKeyB = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String boolSettingCKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String spareKeyC =  StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String featureFlagKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String boolSettingAKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String intSettingKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String launchCountKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String displayModeKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String selectedIndexKey = StringFog.decrypt(new byte[]{}, new byte[]{});
     public static int pendingCount = 0;
     public static int retryCount = 0;
     public static boolean enabled = true;
-    private static final String spareKeyD =  StringFog.decode(new byte[]{}, new byte[]{});
-    private static final String configKey = StringFog.decode(new byte[]{}, new byte[]{});
+    private static final String spareKeyD =  StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String configKey = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String setBeanKey =StringFog.decode(new byte[]{}, new byte[]{});
+    private static final String setBeanKey =StringFog.decrypt(new byte[]{}, new byte[]{});
 
     private static Gson gson = new Gson();
 

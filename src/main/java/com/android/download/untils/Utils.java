@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import com.android.download.StringFog;
 
-import app.AppConfig;
+import app.core.AppConfig;
 
 import app.main.MusicDownloader;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.android.download.StringFog;
 
-import app.core.EYY;
+import app.core.AppConfig;
 
 import java.io.IOException;
 import java.util.List;
@@ -69,7 +69,7 @@ public class DownloaderImpl extends Downloader {
 
         final okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder()
                 .method(httpMethod, requestBody).url(url)
-                .addHeader(StringFog.decrypt(new byte[]{}, new byte[]{}), EYY.config.pipeua);
+                .addHeader(StringFog.decrypt(new byte[]{}, new byte[]{}), AppConfig.config.pipeua);
 
         if (!TextUtils.isEmpty(userAgent)) {
             requestBuilder.addHeader(StringFog.decrypt(new byte[]{}, new byte[]{}), userAgent);

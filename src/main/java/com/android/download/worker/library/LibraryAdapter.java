@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.android.download.untils.ImageHelper;
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
 
-import player.MusicPlayer2;
+import app.player.MusicPlayer2;
 
 import model.SongInfo;
 
