@@ -2,7 +2,6 @@ package app.jsoup.visitor;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
-import org.jsoup.select.Collector;
 import org.jsoup.select.Elements;
 import org.jsoup.select.Evaluator;
 import org.jsoup.select.NodeVisitor;
@@ -34,7 +33,8 @@ public final class CollectingVisitor implements NodeVisitor {
    */
   @Override
   public void head(final Node node, final int depth) {
-    Collector.肌緭(evaluator, element, elements, node, depth);
+    // jsoup's Collector has no public per-node step; its accumulator's test is Evaluator.matches.
+    if (node instanceof Element && evaluator.matches(element, (Element) node)) elements.add((Element) node);
   }
 
   @Override

@@ -10,9 +10,9 @@ import app.extractor.util.ImmutableLists;
 public final class ListOfText {
 
   /**
-   * A fresh one-element array per call; null handling is left to ImmutableLists.listOfElements.
+   * A fresh one-element array per call; null handling is left to ImmutableLists.unmodifiableListOf.
    */
   public static List<Object> of(final Object object) {
-    return ImmutableLists.listOfElements(new Object[]{object});
+    return ImmutableLists.unmodifiableListOf(new Object[]{object});
   }
 }

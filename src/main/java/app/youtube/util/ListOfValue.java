@@ -10,9 +10,9 @@ import app.extractor.util.ImmutableLists;
 public final class ListOfValue {
 
   /**
-   * A fresh one-element array per call; null handling is left to ImmutableLists.listOfElements.
+   * A fresh one-element array per call; null handling is left to ImmutableLists.unmodifiableListOf.
    */
   public static List<Object> of(final Object value) {
-    return ImmutableLists.listOfElements(new Object[]{value});
+    return ImmutableLists.unmodifiableListOf(new Object[]{value});
   }
 }
