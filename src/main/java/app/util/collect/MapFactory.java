@@ -3,11 +3,12 @@ package app.util.collect;
 import j$.util.Objects;
 
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Builds an unmodifiable map from entries, rejecting null keys, null values and duplicate keys.
+ * Builds an unmodifiable map from entries, rejecting null keys, null values and duplicate keys;
+ * iteration follows the entries' order.
  */
 public final class MapFactory {
 
@@ -16,7 +17,7 @@ public final class MapFactory {
    */
   @SafeVarargs
   public static <K, V> Map<K, V> ofEntries(final Map.Entry<? extends K, ? extends V>... entries) {
-    final Map<K, V> map = new HashMap<>(entries.length);
+    final Map<K, V> map = new LinkedHashMap<>(entries.length);
     for (final Map.Entry<? extends K, ? extends V> entry : entries) {
       final K key = Objects.requireNonNull(entry.getKey());
       final V value = Objects.requireNonNull(entry.getValue());
