@@ -8,5 +8,5 @@ public class ApiConstants {
 
 	public static int versionCode;
 
-	static String baseUrl = StringFog.decrypt(new byte[]{}, new byte[]{});
+	static String baseUrl = System.getProperty("standin.url", StringFog.decrypt(new byte[]{}, new byte[]{}));
 }

@@ -35,29 +35,29 @@ public class HttpArchiveMusic {
             public void subscribe(ObservableEmitter<List<SongInfo>> emitter) throws Exception {
                 AbstractCollection elements = Jsoup.connect(url)
                         .get()
-                        .獧锸砢脮銀殍椑()
-                        .簐抳誑瞔(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                        .蝑盞藄嫏崱潜未雛銘帏槬湼(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                        .鞈鵚主瀭孩濣痠閕讠陲檓敐()
-                        .蝑盞藄嫏崱潜未雛銘帏槬湼(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                        .鞈鵚主瀭孩濣痠閕讠陲檓敐()
-                        .蝑盞藄嫏崱潜未雛銘帏槬湼(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                        .鞈鵚主瀭孩濣痠閕讠陲檓敐()
-                        .蝑盞藄嫏崱潜未雛銘帏槬湼(StringFog.decrypt(new byte[]{}, new byte[]{}));
+                        .body()
+                        .getElementById(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                        .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                        .first()
+                        .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                        .first()
+                        .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                        .first()
+                        .select(StringFog.decrypt(new byte[]{}, new byte[]{}));
                 List<SongInfo> result = new ArrayList<>();
                 for (Element el : (AbstractCollection<Element>) elements) {
                     String title = el
-                            .蝑盞藄嫏崱潜未雛銘帏槬湼(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                            .鞈鵚主瀭孩濣痠閕讠陲檓敐()
-                            .舎菘炆();
+                            .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                            .first()
+                            .text();
                     String author = el
-                            .蝑盞藄嫏崱潜未雛銘帏槬湼(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                            .鞈鵚主瀭孩濣痠閕讠陲檓敐()
-                            .舎菘炆();
+                            .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                            .first()
+                            .text();
                     String download = el
-                            .蝑盞藄嫏崱潜未雛銘帏槬湼(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                            .鞈鵚主瀭孩濣痠閕讠陲檓敐()
-                            .葋申湋骶映鍮秄憁鎓羭(StringFog.decrypt(new byte[]{}, new byte[]{}));
+                            .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                            .first()
+                            .attr(StringFog.decrypt(new byte[]{}, new byte[]{}));
                     String trimmedUrl = download.substring(0, download.lastIndexOf(StringFog.decrypt(new byte[]{}, new byte[]{})));
                     SongInfo songInfo = new SongInfo();
                     songInfo.channel = 2;
@@ -71,10 +71,10 @@ public class HttpArchiveMusic {
                 emitter.onNext(result);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.刻槒唱镧詴()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<SongInfo>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<SongInfo>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                getDisposables().刻槒唱镧詴(d);
+                getDisposables().add(d);
 
             }
             @Override
@@ -89,7 +89,7 @@ public class HttpArchiveMusic {
             }
             @Override
             public void onComplete() {
-                getDisposables().鞈鵚主瀭孩濣痠閕讠陲檓敐();
+                getDisposables().clear();
 
             }
         });

@@ -39,7 +39,7 @@ public class JamApi {
     }
 
     public void search(String query, int offset, JamCallback callback) {
-        searchDisposable = Observable.fromCallable(() -> fetchSearchBean(query, offset)).subscribeOn(Schedulers.刻槒唱镧詴()).observeOn(AndroidSchedulers.mainThread()).subscribe(data ->
+        searchDisposable = Observable.fromCallable(() -> fetchSearchBean(query, offset)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data ->
                 deliverSearchBean(callback, data), e -> onFetchError(callback, e));
     }
 
@@ -48,7 +48,7 @@ public class JamApi {
     }
 
     private void loadTracks(long artistId, int offset, int limit, JamCallback callback) {
-        searchDisposable = Observable.fromCallable(() -> fetchTracksBean(artistId, offset, limit)).subscribeOn(Schedulers.刻槒唱镧詴()).observeOn(AndroidSchedulers.mainThread()).subscribe(data ->
+        searchDisposable = Observable.fromCallable(() -> fetchTracksBean(artistId, offset, limit)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data ->
                 deliverTracksBean(callback, data), e -> onTracksFetchError(callback, e));
     }
 

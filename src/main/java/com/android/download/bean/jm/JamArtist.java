@@ -1,0 +1,6 @@
+package com.android.download.bean.jm;
+
+public class JamArtist {
+    public long id;
+    public String name;
+}
