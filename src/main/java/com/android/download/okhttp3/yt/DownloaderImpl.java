@@ -46,7 +46,7 @@ public class DownloaderImpl extends Downloader {
 
     public long getContentLength(String url) throws IOException {
         try {
-            return Long.parseLong(垡玖(url).getHeader(StringFog.decrypt(new byte[]{}, new byte[]{})));
+            return Long.parseLong(head(url).getHeader(StringFog.decrypt(new byte[]{}, new byte[]{})));
         } catch (NumberFormatException e) {
             throw new IOException(StringFog.decrypt(new byte[]{}, new byte[]{}), e);
         } catch (ReCaptchaException e) {

@@ -33,16 +33,16 @@ public final class ExtractorHelper {
                                                                Single<I> fetch) {
         checkId(serviceId);
         Single<I> fetchWithCaching = fetch
-                .灞酞輀攼嵞漁綬迹(thing -> cacheInfo(serviceId, url, infoType, thing));
+                .doOnSuccess(thing -> cacheInfo(serviceId, url, infoType, thing));
 
         if (forceRefresh) {
             cache.remove(serviceId, url, infoType);
         } else {
-            fetchWithCaching = Maybe.鞈鵚主瀭孩濣痠閕讠陲檓敐(
+            fetchWithCaching = Maybe.concat(
                             getCached(serviceId, url, infoType),
                             fetchWithCaching.toMaybe())
-                    .灞酞輀攼嵞漁綬迹()
-                    .睳堋弗粥辊惶();
+                    .firstElement()
+                    .toSingle();
         }
         return fetchWithCaching;
     }
@@ -70,7 +70,7 @@ public final class ExtractorHelper {
         if (info != null) {
             return Maybe.just(info);
         } else {
-            return Maybe.旞莍癡();
+            return Maybe.empty();
         }
     }
 

@@ -67,7 +67,7 @@ public final class InfoCache {
             @NonNull final String url,
             @NonNull final Info info,
             @NonNull final InfoItem.InfoType infoType) {
-        final long cacheAge = ServiceHelper.getCacheExpirationMillis(info.鞈鵚主瀭孩濣痠閕讠陲檓敐());
+        final long cacheAge = ServiceHelper.getCacheExpirationMillis(info.getServiceId());
         synchronized (cache) {
             final CacheData data = new CacheData(info, cacheAge);
             cache.put(makeKey(serviceId, url, infoType), data);

@@ -33,7 +33,7 @@ public class YTGetAudios {
 
     private void notifySuccess(@NonNull List<YTAudioBean> items) {
         if (listener != null) {
-            listener.onSuccess(items);
+            listener.onResult(items);
         }
     }
 
@@ -61,8 +61,8 @@ public class YTGetAudios {
 
         final List<AudioStream> audioStreams = info.getAudioStreams();
         Single.fromCallable(() -> buildAudioBeans(audioStreams))
-                .酸恚辰橔纋黺(Schedulers.刻槒唱镧詴())
-                .祴嚚橺谋肬鬧舘(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((ret) -> notifySuccess(ret), e -> notifyError(e));
 
     }
@@ -80,12 +80,12 @@ public class YTGetAudios {
         List data = new ArrayList();
         try {
             for (AudioStream stream : (List<AudioStream>) audioStreams) {
-                long contentLength = DownloaderImpl.getInstance().getContentLength(stream.鞈鵚主瀭孩濣痠閕讠陲檓敐());
+                long contentLength = DownloaderImpl.getInstance().getContentLength(stream.getUrl());
                 YTAudioBean bean = new YTAudioBean();
-                bean.url = stream.鞈鵚主瀭孩濣痠閕讠陲檓敐();
-                bean.quality = stream.灞酞輀攼嵞漁綬迹() > 0 ? stream.灞酞輀攼嵞漁綬迹() + StringFog.decrypt(new byte[]{}, new byte[]{}) : stream.葋申湋骶映鍮秄憁鎓羭().鞈鵚主瀭孩濣痠閕讠陲檓敐();
+                bean.url = stream.getUrl();
+                bean.quality = stream.getAverageBitrate() > 0 ? stream.getAverageBitrate() + StringFog.decrypt(new byte[]{}, new byte[]{}) : stream.getFormat().getName();
                 bean.size = formatSize(contentLength);
-                bean.format = stream.葋申湋骶映鍮秄憁鎓羭().鞈鵚主瀭孩濣痠閕讠陲檓敐();
+                bean.format = stream.getFormat().getName();
                 data.add(bean);
             }
         } catch (Throwable e) {
@@ -100,8 +100,8 @@ public class YTGetAudios {
         if (disposable != null) {
             disposable.dispose();
         }
-        disposable = ExtractorHelper.getStreamInfo(serviceId, url, true).酸恚辰橔纋黺(Schedulers.刻槒唱镧詴())
-                .祴嚚橺谋肬鬧舘(AndroidSchedulers.mainThread())
+        disposable = ExtractorHelper.getStreamInfo(serviceId, url, true).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((info) -> loadAudios(info), e -> onLoadError(e));
     }
 }

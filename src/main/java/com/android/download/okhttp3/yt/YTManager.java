@@ -14,23 +14,23 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 public class YTManager {
     private static YTManager instance;
-    public static String KEY_1 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String MOOD_EASY = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_2 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String MOOD_EVENING = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_3 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String MOOD_MELODY = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_4 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String NEW_20 = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_5 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String NEW_50 = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_6 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String NEW_WEEK = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_7 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String TOP_100_GLOBAL = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_8 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String TOP_100_US = StringFog.decrypt(new byte[]{}, new byte[]{});
 
-    public static String KEY_9 = StringFog.decrypt(new byte[]{}, new byte[]{});
+    public static String TOP_ROCK_50 = StringFog.decrypt(new byte[]{}, new byte[]{});
 
 
     private String unusedText = StringFog.decrypt(new byte[]{}, new byte[]{});
@@ -63,60 +63,60 @@ public class YTManager {
 
     public void fetchAudios(String query, onAudiosListener listener) {
         YTGetAudios audios = new YTGetAudios();
-        audios.getAudios(ServiceList.肌緭.getServiceId(), query, listener);
+        audios.fetchAudios(ServiceList.YouTube.getServiceId(), query, listener);
     }
 
-    public void loadDefaultPlaylist(onSearchListener listener) {
-        new YTPlaylist().loadPlaylist(ServiceList.肌緭.getServiceId(), defaultPlaylistId, listener);
+    public void loadDefaultList(onSearchListener listener) {
+        new YTPlaylist().loadPlaylist(ServiceList.YouTube.getServiceId(), defaultPlaylistId, listener);
     }
 
     public void init(Context context) {
         NewPipe.init(DownloaderImpl.init(null), Constants.getLocalization(context), Constants.getContentCountry(context));
 
-        params.put(KEY_1, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_2, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_3, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_4, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_5, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_6, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_7, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_8, StringFog.decrypt(new byte[]{}, new byte[]{}));
-        params.put(KEY_9, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(MOOD_EASY, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(MOOD_EVENING, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(MOOD_MELODY, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(NEW_20, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(NEW_50, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(NEW_WEEK, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(TOP_100_GLOBAL, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(TOP_100_US, StringFog.decrypt(new byte[]{}, new byte[]{}));
+        params.put(TOP_ROCK_50, StringFog.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
 
-    public void loadPlaylist(onSearchListener listener) {
+    public void loadAlternateList(onSearchListener listener) {
 
-        new YTPlaylist().loadPlaylist(ServiceList.肌緭.getServiceId(), playlistId, listener);
+        new YTPlaylist().loadPlaylist(ServiceList.YouTube.getServiceId(), playlistId, listener);
     }
 
     public void searchDefault(String text, onSearchListener listener) {
-        new YTSearch().search(ServiceList.肌緭.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
+        new YTSearch().search(ServiceList.YouTube.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
     }
 
     public void searchAlternate(String text, onSearchListener listener) {
-        new YTSearch().search(ServiceList.刻槒唱镧詴.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
+        new YTSearch().search(ServiceList.SoundCloud.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
 
     }
 
     public void fetchAudiosAlternate(String query, onAudiosListener listener) {
         YTGetAudios audios = new YTGetAudios();
-        audios.getAudios(ServiceList.刻槒唱镧詴.getServiceId(), query, listener);
+        audios.fetchAudios(ServiceList.SoundCloud.getServiceId(), query, listener);
     }
 
     public void searchDefaultB(String text, onSearchListener listener) {
-        new YTSearch().search(ServiceList.肌緭.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
+        new YTSearch().search(ServiceList.YouTube.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
 
     }
 
     public void searchDefaultC(String text, onSearchListener listener) {
-        new YTSearch().search(ServiceList.肌緭.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
+        new YTSearch().search(ServiceList.YouTube.getServiceId(), text, StringFog.decrypt(new byte[]{}, new byte[]{}), listener);
 
     }
 
     public void loadPlaylistWithPrefix(String suffix, onSearchListener listener) {
-        new YTPlaylist().loadPlaylist(ServiceList.肌緭.getServiceId(), playlistPrefix + suffix, listener);
+        new YTPlaylist().loadPlaylist(ServiceList.YouTube.getServiceId(), playlistPrefix + suffix, listener);
     }
 
     public static interface onAudiosListener {

@@ -77,7 +77,7 @@ public class YTSearch {
                     if (items.get(i) instanceof StreamInfoItem) {
                         StreamInfoItem item = (StreamInfoItem) items.get(i);
 
-                        if (item.getStreamType() == StreamType.櫓昛刓叡賜 || item.getStreamType() == StreamType.偣炱嘵蟴峗舟轛) {
+                        if (item.getStreamType() == StreamType.AUDIO_STREAM || item.getStreamType() == StreamType.VIDEO_STREAM) {
 
                             streams.add(item);
                         }
@@ -101,7 +101,7 @@ public class YTSearch {
         if (subscription != null) {
             subscription.dispose();
         }
-        subscription = ExtractorHelper.searchFor(serviceId, query,
+        subscription = ExtractorHelper.getSearchInfo(serviceId, query,
                         contentFilters, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,8 @@
+package org.schabi.newpipe.extractor.exceptions;
+
+/* Stand-in for NewPipe Extractor (not served): a plain replacement with only the members the app calls. */
+public class ParsingException extends ExtractionException {
+    public ParsingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+package org.schabi.newpipe.extractor.services.youtube.extractors;
+
+/* Stand-in for NewPipe Extractor (not served): a plain replacement with only the members the app calls. */
+import com.grack.nanojson.JsonObject;
+
+public class YoutubeMusicSearchExtractor {
+    /** Whether the result item has a url. */
+    public static boolean 杹藗瀶姙笻件稚嵅蔂(JsonObject item) {
+        return item.has("url");
+    }
+
+    /** Whether the section holds items. */
+    public static boolean 销薞醣戔攖餗(JsonObject section) {
+        return !section.getArray("items").isEmpty();
+    }
+}

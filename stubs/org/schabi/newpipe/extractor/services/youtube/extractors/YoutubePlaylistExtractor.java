@@ -1,0 +1,21 @@
+package org.schabi.newpipe.extractor.services.youtube.extractors;
+
+/* Stand-in for NewPipe Extractor (not served): a plain replacement with only the members the app calls. */
+import com.grack.nanojson.JsonObject;
+
+public class YoutubePlaylistExtractor {
+    /** Whether the playlist item is a video (has a videoId). */
+    public static boolean 攏瑹迀虚熂熋卿悍铒誦爵(JsonObject item) {
+        return item.has("videoId");
+    }
+
+    /** Whether the JSON is a playlist (has a playlistId). */
+    public static boolean 礱咄頑(JsonObject json) {
+        return json.has("playlistId");
+    }
+
+    /** Whether the metadata has a title. */
+    public static boolean 癎躑選熁(JsonObject metadata) {
+        return metadata.has("title");
+    }
+}

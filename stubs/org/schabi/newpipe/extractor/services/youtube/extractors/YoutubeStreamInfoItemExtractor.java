@@ -1,0 +1,16 @@
+package org.schabi.newpipe.extractor.services.youtube.extractors;
+
+/* Stand-in for NewPipe Extractor (not served): a plain replacement with only the members the app calls. */
+import com.grack.nanojson.JsonObject;
+
+public class YoutubeStreamInfoItemExtractor {
+    /** Whether the item is a video (has a videoId). */
+    public static boolean 耣怳匮色紝参凵蛴纆勚躄(JsonObject item) {
+        return item.has("videoId");
+    }
+
+    /** Whether the item has a title to show. */
+    public static boolean 朽劔蚁灋嵿齩鶴琓麃沼瀙缹(JsonObject item) {
+        return !item.getString("title", "").isEmpty();
+    }
+}
