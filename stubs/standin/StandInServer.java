@@ -49,6 +49,7 @@ public class StandInServer {
         s.route("/tracks", s::tracks);
         s.route("/artists", s::artists);
         s.route("/audio/", s::audio);
+        NewPipeRoutes.register(s);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return s;
