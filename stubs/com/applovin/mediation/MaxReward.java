@@ -1,0 +1,7 @@
+/*
+ * Stand-in for AppLovin MAX's reward (ad service), handed to onUserRewarded.
+ */
+package com.applovin.mediation;
+
+public interface MaxReward {
+}
