@@ -36,7 +36,7 @@ public class OpenManager {
 
     public void showAd() {
         if (MaxOpenInterstitial.getInstance().isAdReady()) {
-            EYY app = AppConfig.getInstance();
+            AppConfig app = AppConfig.getInstance();
             Intent intent = new Intent(app, OpenDialogActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(app, intent);
