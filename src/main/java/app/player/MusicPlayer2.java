@@ -14,7 +14,7 @@ import com.android.download.untils.ToastUtils;
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
@@ -85,7 +85,7 @@ public class MusicPlayer2 implements MusicPlayer {
             }
 
             @Override
-            public void onPlayerError(PlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
             }
         });
 

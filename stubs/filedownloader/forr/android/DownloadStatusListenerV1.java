@@ -1,0 +1,14 @@
+/*
+ * Stand-in for filedownloader.forr.android (a ThinDownloadManager fork, not served by the registry):
+ * the status listener, called on the main thread.
+ */
+package filedownloader.forr.android;
+
+public interface DownloadStatusListenerV1 {
+
+    void onDownloadComplete(DownloadRequest downloadRequest);
+
+    void onDownloadFailed(DownloadRequest downloadRequest, int errorCode, String errorMessage);
+
+    void onProgress(DownloadRequest downloadRequest, long totalBytes, long downloadedBytes, int progress);
+}
