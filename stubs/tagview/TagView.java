@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the TagView of the tag-layout library used by MainFragment, which is not a served
+ * artifact: one tag as a clickable text view, and the listener TagLayout reports clicks to.
+ */
+package tagview;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class TagView extends TextView {
+
+    public TagView(Context context, final TagLayout layout, final int position, final String text) {
+        super(context);
+        setText(text);
+        setGravity(Gravity.CENTER);
+        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+        setPadding(pad, pad / 2, pad, pad / 2);
+        setOnClickListener(v -> {
+            if (layout.listener != null) layout.listener.onTagClick(position, text);
+        });
+        setOnLongClickListener(v -> {
+            if (layout.listener != null) layout.listener.onTagLongClick(position, text);
+            return layout.listener != null;
+        });
+    }
+
+    public interface OnTagClickListener {
+        void onTagClick(int position, String text);
+
+        void onTagLongClick(int position, String text);
+
+        void onTagCrossClick(int position);
+    }
+}
