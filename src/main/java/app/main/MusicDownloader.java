@@ -389,4 +389,12 @@ public class MusicDownloader {
 
         void startDownload(SongInfo track);
     }
+
+    /** The listener a download starts with: download() itself posts the start event and the toast, nothing more is due. */
+    static class DefaultDownloadListener implements DownloadListener {
+
+        @Override
+        public void startDownload(SongInfo track) {
+        }
+    }
 }
