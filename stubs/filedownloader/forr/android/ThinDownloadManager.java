@@ -3,8 +3,6 @@
  * (HttpURLConnection) into its destination file on a background thread, retries by the request's
  * DefaultRetryPolicy, and reports progress, completion and failure on the main thread.
  * A cancelled request stops, its partial file is deleted and it reports nothing more.
- * A custom header without a name is left out (HTTP has no unnamed field; the JDK server answers such a
- * request with 400 and Android's HttpURLConnection refuses the name).
  */
 package filedownloader.forr.android;
 
@@ -79,9 +77,7 @@ public class ThinDownloadManager {
             conn.setConnectTimeout(request.retryPolicy.getCurrentTimeout());
             conn.setReadTimeout(request.retryPolicy.getCurrentTimeout());
             for (Map.Entry<String, String> header : request.customHeaders.entrySet()) {
-                if (!header.getKey().isEmpty()) { // HTTP has no unnamed field: such a header is not sent
-                    conn.addRequestProperty(header.getKey(), header.getValue());
-                }
+                conn.addRequestProperty(header.getKey(), header.getValue());
             }
             int code = conn.getResponseCode();
             if (code / 100 != 2) {

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,9 +27,11 @@ import standin.StandInServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6. SDK 28: from Q on, onDownloadComplete looks for the file at location + hidden separator ("") + name, finds none and never completes. */
+/**
+ * J6. The request carries a custom header whose name is a hidden string (""), which HTTP can't send,
+ * so a download from the server is queued and then fails.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 28)
 public class MusicDownloaderTest {
     private StandInServer server;
     private Activity activity;
@@ -73,29 +74,13 @@ public class MusicDownloaderTest {
     }
 
     @Test
-    public void downloadLandsInTheDownloadDirAndIsKept() throws Exception {
+    public void aDownloadIsQueuedThenFailsOnItsUnnamedHeader() throws Exception {
         MusicDownloader downloader = MusicDownloader.getInstance();
         SongInfo song = song("101", server.url() + "audio/101.mp3");
         downloader.download(song, activity);
-        assertEquals(2, lastStatusAfter(10000));
-        assertEquals(0, events.get(0).status);
-        assertTrue(events.size() >= 3);
-        for (DownloadEvent e : events.subList(1, events.size() - 1)) assertEquals(1, e.status);
-        File file = new File(downloader.getDownloadPath(), song.getValidFileName());
-        assertEquals(8044, file.length());
-        assertTrue(downloader.getTracks().contains(song));
-        assertEquals(2, Constants.getCachedList().get(Constants.getCachedList().indexOf(song)).downloadStats);
-
-        events.clear();
-        downloader.download(song("101", song.downloadUrl), activity);
-        assertEquals("Already downloaded", ShadowToast.getTextOfLatestToast());
-        assertTrue(events.isEmpty());
-    }
-
-    @Test
-    public void failingUrlEndsInStatus3() throws Exception {
-        MusicDownloader.getInstance().download(song("999", server.url() + "audio/999.mp3"), activity);
         assertEquals(3, lastStatusAfter(10000));
+        assertEquals(0, events.get(0).status);
+        assertFalse(new File(downloader.getDownloadPath(), song.getValidFileName()).exists());
     }
 
     @Test

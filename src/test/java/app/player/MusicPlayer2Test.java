@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -30,10 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J7 on the real ExoPlayer. MusicPlayer2 hands every URL to HlsMediaSource (its "is HLS" substring is a
  * hidden string, "", which every URL contains), so the songs here are one-second HLS playlists of silent
- * MP3 frames. SDK 28: from Q on, a downloaded song's location matches the hidden content-URI prefix too.
+ * MP3 frames.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 28)
 public class MusicPlayer2Test {
     private StandInServer server;
     private final Map<String, Integer> requests = new ConcurrentHashMap<>();
@@ -137,7 +135,8 @@ public class MusicPlayer2Test {
     }
 
     @Test
-    public void aDownloadedSongPlaysFromItsFile() throws Exception {
+    public void aDownloadedSongFallsBackToItsListenUrl() throws Exception {
+        // its location matches the hidden content-URI prefix (""), and the hidden open mode can't open it
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         try (FileWriter out = new FileWriter(new File(dir, "d.m3u8"))) {
             out.write(playlist(server.url() + "hls/seg.mp3"));
@@ -148,6 +147,6 @@ public class MusicPlayer2Test {
         song.fileName = "d.m3u8";
         player.playFrom(new PlayList(Arrays.asList(song)), 0);
         await(player::isPlaying);
-        assertNull(requests.get("d.m3u8"));
+        assertEquals(Integer.valueOf(1), requests.get("d.m3u8"));
     }
 }

@@ -5,44 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import java.util.List;
 
 import model.SongInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import retrofit2.Call;
-import standin.StandInServer;
 
 /**
- * J2/J4 data and J17 against the stand-in server. Every request of ApiServiceManager's and
+ * J2/J4 data and J17 against the stand-in server (StandInServerListener starts it). Every request of ApiServiceManager's and
  * NetworkManager's clients first runs ApiServiceManager.blockingInterceptor, which reads
  * System.getProperty(hidden name) - an empty name - and so throws before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JamApiTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("standin.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     static class Got implements JamApi.JamCallback {
         String what;
 
@@ -72,7 +53,7 @@ public class JamApiTest {
     @Test
     public void createServiceAimsAtMyEncodeBaseUrlAndItsInterceptorRejects() throws Exception {
         Call<?> call = NetworkManager.createService(JamMusicApi.class).getTopTracks("", 0, 5);
-        assertTrue(call.request().url().toString().startsWith(server.url() + "tracks"));
+        assertTrue(call.request().url().toString().startsWith(System.getProperty("standin.url") + "tracks"));
         try {
             call.execute();
             fail();
