@@ -11,7 +11,6 @@ import com.grack.nanojson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +41,6 @@ import beltemex.parsing.SingletonListKt;
 
 // J20: the helpers return what their comments say.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HelpersTest {
 
     @Test

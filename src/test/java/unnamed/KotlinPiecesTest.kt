@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -16,7 +15,6 @@ import java.lang.reflect.Proxy
 
 // Retrofit looks for Android's platform classes, so the pieces run where the app does
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class KotlinPiecesTest {
 
     interface Service {

@@ -17,10 +17,8 @@ import com.download.music.mp3.downloader.free.lagu.song.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExampleViewTest {
 
     // J14: the four attributes come from the layout XML and the view draws with them

@@ -3,7 +3,6 @@ package com.android.download.okhttp3;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import java.util.List;
@@ -13,10 +12,8 @@ import model.SongInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpArchiveMusicTest {
 
     // Its page URL is hidden (empty), so the keyword alone is handed to jsoup as the URL

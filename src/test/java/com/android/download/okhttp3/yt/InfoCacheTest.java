@@ -16,7 +16,7 @@ import org.schabi.newpipe.extractor.stream.StreamInfo;
 
 // Robolectric's clock drives System.currentTimeMillis in the instrumented yt package.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "com.android.download.okhttp3.yt")
+@Config(instrumentedPackages = "com.android.download.okhttp3.yt")
 public class InfoCacheTest {
     private final InfoCache cache = InfoCache.getInstance();
 
