@@ -258,9 +258,9 @@ public class SongListFragment extends BaseFragment {
       }
     } else {
       JamApi yo = new JamApi();
-      yo.loadSongs(20, 0, new JamApi.JamCallback() {
+      yo.loadTopTracks(0, 20, new JamApi.JamCallback() {
         @Override
-        public void onSuccess(List<SongInfo> datas) {
+        public void onTracks(List<SongInfo> datas) {
           if (datas == null || datas.isEmpty()) {
             empty();
           } else {
@@ -270,8 +270,8 @@ public class SongListFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailure(boolean flag) {
-          error();
+        public void onResult(boolean empty) {
+          if (empty) empty(); else error();
         }
       });
     }

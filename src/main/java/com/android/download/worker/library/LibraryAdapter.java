@@ -37,7 +37,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     private void playMusic(ArrayList<SongInfo> list, int position) {
-        MusicPlayer2.play(mDatas, position);
+        MusicPlayer2.playSongs(mDatas, position);
     }
 
 
