@@ -69,7 +69,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
     }
 
-    /** EventBus takes only subscribers with a @Subscribe method; the pages that register override this. */
+    /** EventBus refuses a subscriber without a @Subscribe method: the registering pages (charts, song list) get this one; it does nothing. */
     @Subscribe
     public void onDownloadEvent(DownloadEvent event) {
     }
