@@ -270,8 +270,8 @@ public class SongListFragment extends BaseFragment {
         }
 
         @Override
-        public void onResult(boolean empty) {
-          if (empty) empty(); else error();
+        public void onResult(boolean flag) {
+          error();
         }
       });
     }
