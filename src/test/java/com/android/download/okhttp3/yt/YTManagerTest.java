@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,25 +19,12 @@ import org.robolectric.annotation.Config;
 import org.schabi.newpipe.extractor.downloader.Request;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
-import standin.StandInServer;
 
 // YTManager.init registers DownloaderImpl with the NewPipe stand-in, which reads the stand-in server.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class YTManagerTest {
-    private static StandInServer server;
     private final List<String> calls = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("standin.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private YTManager.onSearchListener listener() {
         return new YTManager.onSearchListener() {
@@ -64,7 +49,7 @@ public class YTManagerTest {
         await(1);
         manager.loadPlaylistWithPrefix("1", listener());
         await(2);
-        manager.fetchAudios(server.url() + "watch?v=101", new YTManager.onAudiosListener() {
+        manager.fetchAudios(System.getProperty("standin.url") + "watch?v=101", new YTManager.onAudiosListener() {
             public void onResult(List<YTAudioBean> audios) { calls.add("audios " + audios.size()); }
             public void onError() { calls.add("error"); }
         });
@@ -72,7 +57,7 @@ public class YTManagerTest {
         assertEquals("[error, error, error]", calls.toString());
         // OkHttp refuses the request before sending it, so no body, 429 or content length is ever read.
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> DownloaderImpl
-                .getInstance().execute(new Request("GET", server.url(), new HashMap<>(), null)));
+                .getInstance().execute(new Request("GET", System.getProperty("standin.url"), new HashMap<>(), null)));
         assertEquals("name is empty", e.getMessage());
     }
 }
