@@ -49,6 +49,7 @@ public class MusicPlayer2Test {
                     : playlist("seg.mp3").getBytes(StandardCharsets.UTF_8));
         });
         songs = Arrays.asList(song("a"), song("b"), song("c"));
+        MusicPlayer2.getInstance().release(); // an earlier test class may have left one on its own main looper
         player = MusicPlayer2.getInstance();
         player.addCallback(new MusicPlayer.Callback() {
             public void onSwitchLast(SongInfo last) { calls.add("last " + last.id); }
@@ -90,7 +91,7 @@ public class MusicPlayer2Test {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertTrue(calls.toString(), condition.getAsBoolean());
+        assertTrue(calls + " requests " + requests, condition.getAsBoolean());
     }
 
     @Test
