@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -100,7 +102,6 @@ public class MusicDownloader {
             if (bean == null) {
                 return;
             }
-            FlurryUtils.trackIntEvent(bean.channel);
             if (android.os.Build.VERSION.SDK_INT >= 29) {
                 String filePath = bean.location + StringFog.decrypt(new byte[]{}, new byte[]{}) + bean.fileName;
                 final File file = new File(filePath);
@@ -117,12 +118,15 @@ public class MusicDownloader {
 
         private void finishWithFile(File file, SongInfo bean, DownloadRequest downloadRequest) {
             Uri f = FileUtil.saveAudio(file, file.getName());
-            if (f != null) {
-                bean.location = f.toString();
-                handleSuccess(bean);
-            } else {
-                handleFailure(bean, downloadRequest);
-            }
+            // 列表只在主线程改动
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (f != null) {
+                    bean.location = f.toString();
+                    handleSuccess(bean);
+                } else {
+                    handleFailure(bean, downloadRequest);
+                }
+            });
         }
 
         private void handleSuccess(SongInfo bean) {
@@ -352,6 +356,7 @@ public class MusicDownloader {
     public void removeTrack(SongInfo existTrack) {
         if (this.savedBeans != null) {
             this.savedBeans.remove(existTrack);
+            Constants.setCachedList(this.savedBeans);
         }
         Iterator<Map.Entry<Integer, SongInfo>> it = this.requestBeans.entrySet().iterator();
         while (it.hasNext()) {

@@ -86,6 +86,10 @@ public class MusicPlayer2 implements MusicPlayer {
 
             @Override
             public void onPlayerError(ExoPlaybackException error) {
+                // 出错后播放器回到空闲状态，下次播放需重新准备
+                paused = false;
+                notifyLoading(false);
+                notifyPlayStatus(false);
             }
         });
 
@@ -102,7 +106,7 @@ public class MusicPlayer2 implements MusicPlayer {
     // 准备好了
     private void updateReadyState() {
         notifyLoading(false);
-        notifyPlayStatus(true);
+        notifyPlayStatus(player.getPlayWhenReady());
         playlist.getCurrentSong().realduration = player.getDuration();
     }
 
@@ -199,7 +203,7 @@ public class MusicPlayer2 implements MusicPlayer {
 
     @Override
     public boolean pause() {
-        if (player.isPlaying()) {
+        if (player.isPlaying() || (player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_BUFFERING)) {
             player.setPlayWhenReady(false);
             paused = true;
             notifyPlayStatus(false);

@@ -41,7 +41,7 @@ public class ExampleView extends View {
         final TypedArray typedArray = getContext().obtainStyledAttributes(
                 attrs, R.styleable.ExampleView, defStyle, 0);
 
-        exampleString = typedArray.getString(3);
+        exampleString = typedArray.hasValue(3) ? typedArray.getString(3) : "";
         exampleColor = typedArray.getColor(
                 0,
                 exampleColor);

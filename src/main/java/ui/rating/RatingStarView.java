@@ -76,7 +76,7 @@ public class RatingStarView extends FrameLayout {
         }
         canvas.save();
         dotPaint.setAlpha(dotAlpha);
-        canvas.translate(maxRadius / 2, maxRadius / 2);
+        canvas.translate(viewWidth / 2, viewHeight / 2);
 
         // 按角度和半径计算各圆点位置
         canvas.drawPoint((int) (1F * Math.cos(dotAngle1) * dotRadius), (int) (1F * Math.sin(dotAngle1) * dotRadius), dotPaint);

@@ -119,6 +119,34 @@ public class MusicPlayer2Test {
     }
 
     @Test
+    public void aPauseHoldsWhileTheSongBuffersAfterItsStartOrASeek() throws Exception {
+        assertTrue(player.playFrom(new PlayList(songs), 0));
+        assertTrue(player.pause());
+        await(() -> calls.contains("loading false"));
+        assertFalse(player.isPlaying());
+        assertFalse(calls.contains("playing true"));
+
+        assertTrue(player.play());
+        await(player::isPlaying);
+        assertTrue(player.pause());
+        calls.clear();
+        assertTrue(player.seekTo(500));
+        await(() -> calls.contains("loading false"));
+        assertFalse(player.isPlaying());
+        assertEquals(Arrays.asList("loading true", "loading false", "playing false"), calls);
+    }
+
+    @Test
+    public void aSongThatCannotBeReadEndsItsLoading() throws Exception {
+        server.route("/broken/", ex -> StandInServer.send(ex, 200, "audio/mpeg", "no playlist".getBytes(StandardCharsets.UTF_8)));
+        SongInfo song = song("x");
+        song.listenUrl = server.url() + "broken/x.m3u8";
+        assertTrue(player.playFrom(new PlayList(Arrays.asList(song)), 0));
+        await(() -> calls.contains("playing false"));
+        assertEquals(Arrays.asList("loading false", "playing false"), calls.subList(calls.size() - 2, calls.size()));
+    }
+
+    @Test
     public void sequentialPlaysOnAndStopsAfterTheLast() throws Exception {
         player.playFrom(new PlayList(songs), 1);
         await(() -> calls.contains("complete null"));

@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
@@ -36,5 +37,13 @@ public class ExampleViewTest {
         view.layout(0, 0, 300, 300);
         view.draw(new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
         assertEquals(view.getWidth(), view.getExampleDrawable().getBounds().width());
+    }
+
+    @Test
+    public void drawsWithoutAStringAttribute() {
+        ExampleView view = new ExampleView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        view.layout(0, 0, 100, 100);
+        view.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        assertEquals("", view.getExampleString());
     }
 }

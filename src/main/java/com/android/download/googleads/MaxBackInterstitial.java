@@ -115,6 +115,7 @@ public class MaxBackInterstitial implements MaxAdListener, MaxAdRevenueListener 
             if (AppConfig.appLovinSdk == null) return;
             if (activity==null) return;
             if (!AppConfig.config.ad) return;
+            retryCount = 0;
             interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
             interstitialAd.setListener(MaxBackInterstitial.this);
             interstitialAd.setRevenueListener(this);

@@ -85,6 +85,10 @@ public class MaxDownloadBanner implements MaxAdViewAdListener, MaxAdRevenueListe
         if (AppConfig.appLovinSdk == null) return;
         if (!AppConfig.config.ad) return;
         try {
+            if (adView != null) {
+                adView.destroy();
+                if (this.container != null) this.container.removeView(adView);
+            }
             adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
             adView.setListener(MaxDownloadBanner.this);
             int height = AppLovinSdkUtils.dpToPx(activity,MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());

@@ -1,5 +1,7 @@
 package com.android.download.okhttp3;
 
+import android.net.Uri;
+
 import com.android.download.StringFog;
 
 import model.SongInfo;
@@ -26,7 +28,7 @@ public class HttpArchiveMusic {
             new CompositeDisposable();
 
     public static void search(String key, SearchListener listener) {
-        String url = StringFog.decrypt(new byte[]{}, new byte[]{}) + key +
+        String url = StringFog.decrypt(new byte[]{}, new byte[]{}) + Uri.encode(key) +
                 StringFog.decrypt(new byte[]{}, new byte[]{});
 
         Observable.create(new ObservableOnSubscribe<List<SongInfo>>() {
@@ -58,7 +60,11 @@ public class HttpArchiveMusic {
                             .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
                             .first()
                             .attr(StringFog.decrypt(new byte[]{}, new byte[]{}));
-                    String trimmedUrl = download.substring(0, download.lastIndexOf(StringFog.decrypt(new byte[]{}, new byte[]{})));
+                    int end = download.lastIndexOf(StringFog.decrypt(new byte[]{}, new byte[]{}));
+                    if (end < 0) {
+                        continue;
+                    }
+                    String trimmedUrl = download.substring(0, end);
                     SongInfo songInfo = new SongInfo();
                     songInfo.channel = 2;
                     songInfo.id = "" + trimmedUrl.hashCode();

@@ -1,7 +1,5 @@
 package com.android.download.okhttp3;
 
-import androidx.collection.LongSparseArray;
-
 import com.android.download.StringFog;
 import com.android.download.bean.jm.JamArtist;
 import com.android.download.bean.jm.JamTrack;
@@ -16,14 +14,16 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 public class JamApi {
 
-    private static LongSparseArray<String> artistNameCache = new LongSparseArray<>();
+    private static Map<Long, String> artistNameCache = Collections.synchronizedMap(new HashMap<>());
 
     private Disposable searchDisposable;
     private JamMusicApi musicApi;
@@ -39,6 +39,7 @@ public class JamApi {
     }
 
     public void search(String query, int offset, JamCallback callback) {
+        cancel();
         searchDisposable = Observable.fromCallable(() -> fetchSearchBean(query, offset)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data ->
                 deliverSearchBean(callback, data), e -> onFetchError(callback, e));
     }
@@ -48,6 +49,7 @@ public class JamApi {
     }
 
     private void loadTracks(long artistId, int offset, int limit, JamCallback callback) {
+        cancel();
         searchDisposable = Observable.fromCallable(() -> fetchTracksBean(artistId, offset, limit)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data ->
                 deliverTracksBean(callback, data), e -> onTracksFetchError(callback, e));
     }
@@ -113,10 +115,10 @@ public class JamApi {
                     for (JamArtist artist : artists) {
                         artistNameCache.put(artist.id, artist.name);
                     }
+                }
 
-                    for (SongInfo song : songs) {
-                        song.artistName = artistNameCache.get(song.artistId);
-                    }
+                for (SongInfo song : songs) {
+                    song.artistName = artistNameCache.get(song.artistId);
                 }
             } else {
                 for (SongInfo song : songs) {
@@ -198,10 +200,10 @@ public class JamApi {
                     for (JamArtist artist : artists) {
                         artistNameCache.put(artist.id, artist.name);
                     }
+                }
 
-                    for (SongInfo song : songs) {
-                        song.artistName = artistNameCache.get(song.artistId);
-                    }
+                for (SongInfo song : songs) {
+                    song.artistName = artistNameCache.get(song.artistId);
                 }
             } else {
                 for (SongInfo song : songs) {

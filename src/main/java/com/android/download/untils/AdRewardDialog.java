@@ -113,6 +113,7 @@ public class AdRewardDialog implements MaxRewardedAds.MaxRewardLoadedInterface {
 
     @Override
     public void onAdLoaded() {
+        if (adFailed) return;
         if (!rewarded) {
             showRewardedAd();
         } else {

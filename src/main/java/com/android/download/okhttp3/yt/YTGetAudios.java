@@ -75,7 +75,7 @@ public class YTGetAudios {
     }
 
 
-    // Stops at the first stream that fails and returns the beans built so far.
+    // The first stream that fails fails the whole list.
     private static List buildAudioBeans(List audioStreams) throws Exception {
         List data = new ArrayList();
         try {
@@ -89,7 +89,7 @@ public class YTGetAudios {
                 data.add(bean);
             }
         } catch (Throwable e) {
-
+            throw e;
         }
         return data;
 

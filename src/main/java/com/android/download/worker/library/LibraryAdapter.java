@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.download.untils.ImageHelper;
+import com.bumptech.glide.Glide;
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
 
 import app.player.MusicPlayer2;
@@ -63,6 +64,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if (!TextUtils.isEmpty(song.getImage())) {
             ImageHelper.loadImage(mHolder.imageIv, song.getImage(), mContext, 60, 60);
+        } else {
+            Glide.with(mContext).clear(mHolder.imageIv);
         }
 
         mHolder.itemView.setTag(position);

@@ -103,7 +103,7 @@ public class LibraryFragment extends BaseFragment {
                 mDatas.addAll(songImages);
                 if (loadingV != null) {
                     loadingV.setVisibility(View.GONE);
-                    emptyTv.setVisibility(View.GONE);
+                    emptyTv.setVisibility(mDatas.isEmpty() ? View.VISIBLE : View.GONE);
                 }
 
                 if (mAdapter != null) {
