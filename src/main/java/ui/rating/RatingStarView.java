@@ -87,7 +87,6 @@ public class RatingStarView extends FrameLayout {
         canvas.restore();
     }
 
-    private int maxRadius;
     private int viewWidth;
     private int viewHeight;
 
@@ -96,7 +95,6 @@ public class RatingStarView extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         viewWidth = w;
         viewHeight = h;
-        maxRadius = Math.max(w, h);
         Log.v(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + viewWidth + StringFog.decrypt(new byte[]{}, new byte[]{}) + viewHeight);
     }
 

@@ -116,14 +116,10 @@ public class JamApi {
                         artistNameCache.put(artist.id, artist.name);
                     }
                 }
+            }
 
-                for (SongInfo song : songs) {
-                    song.artistName = artistNameCache.get(song.artistId);
-                }
-            } else {
-                for (SongInfo song : songs) {
-                    song.artistName = artistNameCache.get(song.artistId);
-                }
+            for (SongInfo song : songs) {
+                song.artistName = artistNameCache.get(song.artistId);
             }
         } else {
             CallBean.setFailed(callBean, true);
@@ -201,14 +197,10 @@ public class JamApi {
                         artistNameCache.put(artist.id, artist.name);
                     }
                 }
+            }
 
-                for (SongInfo song : songs) {
-                    song.artistName = artistNameCache.get(song.artistId);
-                }
-            } else {
-                for (SongInfo song : songs) {
-                    song.artistName = artistNameCache.get(song.artistId);
-                }
+            for (SongInfo song : songs) {
+                song.artistName = artistNameCache.get(song.artistId);
             }
         } else {
             CallBean.setFailed(callBean, true);

@@ -78,18 +78,14 @@ public class YTGetAudios {
     // The first stream that fails fails the whole list.
     private static List buildAudioBeans(List audioStreams) throws Exception {
         List data = new ArrayList();
-        try {
-            for (AudioStream stream : (List<AudioStream>) audioStreams) {
-                long contentLength = DownloaderImpl.getInstance().getContentLength(stream.getUrl());
-                YTAudioBean bean = new YTAudioBean();
-                bean.url = stream.getUrl();
-                bean.quality = stream.getAverageBitrate() > 0 ? stream.getAverageBitrate() + StringFog.decrypt(new byte[]{}, new byte[]{}) : stream.getFormat().getName();
-                bean.size = formatSize(contentLength);
-                bean.format = stream.getFormat().getName();
-                data.add(bean);
-            }
-        } catch (Throwable e) {
-            throw e;
+        for (AudioStream stream : (List<AudioStream>) audioStreams) {
+            long contentLength = DownloaderImpl.getInstance().getContentLength(stream.getUrl());
+            YTAudioBean bean = new YTAudioBean();
+            bean.url = stream.getUrl();
+            bean.quality = stream.getAverageBitrate() > 0 ? stream.getAverageBitrate() + StringFog.decrypt(new byte[]{}, new byte[]{}) : stream.getFormat().getName();
+            bean.size = formatSize(contentLength);
+            bean.format = stream.getFormat().getName();
+            data.add(bean);
         }
         return data;
 
