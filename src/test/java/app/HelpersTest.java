@@ -39,7 +39,7 @@ import app.youtube.util.SetOfThree;
 import app.youtube.util.SingleEntryMap;
 import beltemex.parsing.SingletonListKt;
 
-// J20: the helpers return what their comments say.
+// The helpers return what their comments say.
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

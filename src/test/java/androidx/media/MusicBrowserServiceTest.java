@@ -13,7 +13,7 @@ import app.ui.MusicBrowserService;
 
 import static org.junit.Assert.*;
 
-/** J8. In androidx.media because MediaBrowserServiceCompat.Result can only be made there. */
+/** In androidx.media because MediaBrowserServiceCompat.Result can only be made there. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicBrowserServiceTest {
     private List<MediaBrowserCompat.MediaItem> sent;

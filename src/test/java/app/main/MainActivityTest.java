@@ -63,7 +63,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J1: the four home pages, the PlayEvent handed to the player, back press asking before leaving
+    // The four home pages, the PlayEvent handed to the player, back press asking before leaving
     @Test
     public void startsOnTheHomePagesPlaysAndAsksBeforeLeaving() {
         Class<?>[] pages = {MainFragment.class, ChartFragment.class, SongListFragment.class, LibraryFragment.class};
@@ -86,7 +86,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J2: a typed keyword opens SearchActivity (button and keyboard), an empty one toasts, a tag searches
+    // A typed keyword opens SearchActivity (button and keyboard), an empty one toasts, a tag searches
     @Test
     public void searchOpensSearchActivityWithTheKeyword() throws Exception {
         EditText search = activity.findViewById(R.id.search_et);
@@ -117,7 +117,7 @@ public class MainActivityTest {
         await(() -> results.findViewById(R.id.error_tv).getVisibility() == View.VISIBLE);
     }
 
-    // J3: each of the nine chart buttons opens ChartLauncher with its key and its text as title
+    // Each of the nine chart buttons opens ChartLauncher with its key and its text as title
     @Test
     public void eachChartButtonOpensItsChart() throws Exception {
         View charts = page(1).getView();
@@ -137,7 +137,7 @@ public class MainActivityTest {
         await(() -> chart.loadingV.getVisibility() == View.GONE);
     }
 
-    // J4: the song list asks JamApi for top tracks; its failure shows the error view, a tap reloads
+    // The song list asks JamApi for top tracks; its failure shows the error view, a tap reloads
     @Test
     public void songListShowsTheErrorViewThatReloads() throws Exception {
         SongListFragment songs = (SongListFragment) page(2);
@@ -148,7 +148,7 @@ public class MainActivityTest {
         assertEquals(0, songs.mRecyclerView.getAdapter().getItemCount());
     }
 
-    // J5: the library lists the files in the download dir and counts them; a tap plays that song
+    // The library lists the files in the download dir and counts them; a tap plays that song
     @Test
     public void libraryListsTheDownloadedFiles() throws Exception {
         File dir = new File(MusicDownloader.getInstance().getDownloadPath());

@@ -28,7 +28,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6. The request carries a custom header whose name is a hidden string (""), which HTTP can't send,
+ * The request carries a custom header whose name is a hidden string (""), which HTTP can't send,
  * so a download from the server is queued and then fails.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J7 on the real ExoPlayer. MusicPlayer2 hands every URL to HlsMediaSource (its "is HLS" substring is a
+ * On the real ExoPlayer. MusicPlayer2 hands every URL to HlsMediaSource (its "is HLS" substring is a
  * hidden string, "", which every URL contains), so the songs here are one-second HLS playlists of silent
  * MP3 frames.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExampleViewTest {
 
-    // J14: the four attributes come from the layout XML and the view draws with them
+    // The four attributes come from the layout XML and the view draws with them
     @Test
     public void readsItsAttributesFromXmlAndDraws() {
         Application app = RuntimeEnvironment.getApplication();

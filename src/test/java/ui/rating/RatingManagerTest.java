@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.AppConfig;
 
-// J12: the rating rules kept in Constants' RatingState
+// The rating rules kept in Constants' RatingState
 @RunWith(RobolectricTestRunner.class)
 public class RatingManagerTest {
     private final RatingManager manager = RatingManager.getInstance();

@@ -41,7 +41,7 @@ public class DialogsTest {
         return dialog;
     }
 
-    // J9: the rank image and the count still needed change at 10, 20, 50, 100 and 1000 downloads
+    // The rank image and the count still needed change at 10, 20, 50, 100 and 1000 downloads
     @Test
     public void leaveDialogRanksTheCount() {
         long[] counts = {9, 10, 19, 20, 49, 50, 99, 100, 999, 1000};
@@ -73,7 +73,7 @@ public class DialogsTest {
         assertEquals(List.of("exit", "rate"), calls);
     }
 
-    // J10: the title, and each of the three choices reports its number and closes the dialog
+    // The title, and each of the three choices reports its number and closes the dialog
     @Test
     public void soundDialogReportsEachChoice() {
         int[] rows = {R.id.common1_ll, R.id.common2_ll, R.id.common3_ll};

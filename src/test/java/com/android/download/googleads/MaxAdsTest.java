@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import app.core.AppConfig;
 
-// J13: one ad class of each kind through the AppLovin stand-in
+// One ad class of each kind through the AppLovin stand-in
 @RunWith(RobolectricTestRunner.class)
 public class MaxAdsTest {
     private Activity activity;

@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Call;
 
 /**
- * J2/J4 data and J17 against the stand-in server (StandInServerListener starts it). Every request of ApiServiceManager's and
- * NetworkManager's clients first runs ApiServiceManager.blockingInterceptor, which reads
+ * JamApi's search and top tracks, and NetworkManager's service, against the stand-in server
+ * (StandInServerListener starts it). Every request of ApiServiceManager's and NetworkManager's
+ * clients first runs ApiServiceManager.blockingInterceptor, which reads
  * System.getProperty(hidden name) - an empty name - and so throws before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)

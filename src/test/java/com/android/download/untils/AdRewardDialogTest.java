@@ -29,7 +29,7 @@ import java.time.Duration;
 import app.core.AppConfig;
 import model.SongInfo;
 
-// J11: the reward dialog through MaxRewardedAds and the AppLovin stand-in
+// The reward dialog through MaxRewardedAds and the AppLovin stand-in
 @RunWith(RobolectricTestRunner.class)
 public class AdRewardDialogTest {
     private final StringBuilder calls = new StringBuilder();

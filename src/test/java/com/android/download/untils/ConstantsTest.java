@@ -14,7 +14,7 @@ import app.player.DisplayMode;
 import model.SongInfo;
 import ui.rating.RatingState;
 
-// J18: each kind of value goes through SharedPreferences and comes back. Every key is a hidden
+// Each kind of value goes through SharedPreferences and comes back. Every key is a hidden
 // string, so all of them are "": each set replaces the one stored value, and each get reads it.
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsTest {

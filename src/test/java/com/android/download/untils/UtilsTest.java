@@ -20,7 +20,7 @@ import java.util.List;
 
 import model.SongInfo;
 
-// J19. The hidden extension and separator are "": every file name passes the extension test and
+// The hidden extension and separator are "": every file name passes the extension test and
 // split("") cuts a name into its characters, so only a three-character name gives three parts.
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
