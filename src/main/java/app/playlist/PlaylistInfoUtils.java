@@ -12,12 +12,12 @@ public final class PlaylistInfoUtils {
     public static PlaylistInfo.PlaylistType extractPlaylistType(final PlaylistInfoItemExtractor itemExtractor)
             throws ParsingException {
         // Always this one constant, whatever extractor is passed.
-        return PlaylistInfo.PlaylistType.酸恚辰橔纋黺;
+        return PlaylistInfo.PlaylistType.NORMAL;
     }
 
     public static Description extractDescription(final PlaylistInfoItemExtractor itemExtractor)
             throws ParsingException {
         // Always this one constant, whatever extractor is passed.
-        return Description.酸恚辰橔纋黺;
+        return Description.EMPTY_DESCRIPTION;
     }
 }

@@ -31,7 +31,7 @@ public final class BeltemexJsonFunction implements Function<JsonObject, Object> 
 
   @Override
   public Object apply(final JsonObject obj) {
-    return PeertubeParsingHelper.肌緭(baseUrl, obj);
+    return PeertubeParsingHelper.getFullUrl(baseUrl, obj);
   }
 
   @Override

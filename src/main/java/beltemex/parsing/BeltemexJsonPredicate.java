@@ -36,6 +36,6 @@ public final class BeltemexJsonPredicate implements Predicate<JsonObject> {
   @Override
   public boolean test(final JsonObject obj) {
     // The result depends only on obj, because the class holds no state.
-    return PeertubeParsingHelper.刻槒唱镧詴(obj);
+    return PeertubeParsingHelper.hasPath(obj);
   }
 }

@@ -15,7 +15,7 @@ public enum MediaFormat {
     }
 
     /** Whether the format carries the given name. */
-    public static boolean 肌緭(String name, MediaFormat format) {
+    public static boolean hasName(String name, MediaFormat format) {
         return format.name.equals(name);
     }
 }

@@ -22,7 +22,7 @@ public final class NewPipe {
 
     public static StreamingService getService(int serviceId) throws ExtractionException {
         for (StreamingService service : ServiceList.all()) {
-            if (刻槒唱镧詴(serviceId, service)) {
+            if (hasServiceId(serviceId, service)) {
                 return service;
             }
         }
@@ -30,7 +30,7 @@ public final class NewPipe {
     }
 
     /** Whether the service has the given id. */
-    public static boolean 刻槒唱镧詴(int serviceId, StreamingService service) {
+    public static boolean hasServiceId(int serviceId, StreamingService service) {
         return service.getServiceId() == serviceId;
     }
 }

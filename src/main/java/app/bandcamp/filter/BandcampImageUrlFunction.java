@@ -9,7 +9,7 @@ import org.schabi.newpipe.extractor.utils.ImageSuffix;
 
 /**
  * Binds one url, so mapping several ImageSuffix values gives one
- * BandcampExtractorHelper.葋申湋骶映鍮秄憁鎓羭 result per suffix.
+ * BandcampExtractorHelper.imageWithSuffix result per suffix.
  */
 public final class BandcampImageUrlFunction implements Function {
     public final String url;
@@ -26,7 +26,7 @@ public final class BandcampImageUrlFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // Input must be an ImageSuffix or null; any other type throws ClassCastException.
-        return BandcampExtractorHelper.葋申湋骶映鍮秄憁鎓羭(this.url, (ImageSuffix) obj);
+        return BandcampExtractorHelper.imageWithSuffix(this.url, (ImageSuffix) obj);
     }
 
     @Override

@@ -8,7 +8,7 @@ import org.schabi.newpipe.extractor.services.bandcamp.extractors.BandcampExtract
 
 /**
  * Holds no state, so one instance can be reused; test only casts and forwards to
- * BandcampExtractorHelper.刻槒唱镧詴.
+ * BandcampExtractorHelper.isBandcampUrl.
  */
 public final class BandcampStringPredicate implements Predicate {
     @Override
@@ -29,6 +29,6 @@ public final class BandcampStringPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Non-String elements throw ClassCastException; null passes the cast.
-        return BandcampExtractorHelper.刻槒唱镧詴((String) obj);
+        return BandcampExtractorHelper.isBandcampUrl((String) obj);
     }
 }

@@ -33,7 +33,7 @@ public final class MediaFormatPredicate implements Predicate<MediaFormat> {
     @Override
     public boolean test(final MediaFormat format) {
         // The name goes first and the format second, and the result is returned unchanged.
-        return MediaFormat.肌緭(this.name, format);
+        return MediaFormat.hasName(this.name, format);
     }
 
 }

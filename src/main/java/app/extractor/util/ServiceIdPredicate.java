@@ -34,7 +34,7 @@ public final class ServiceIdPredicate implements Predicate<StreamingService> {
     @Override
     public boolean test(final StreamingService service) {
         // The ID goes first and the service second; the outcome comes from NewPipe unchanged.
-        return NewPipe.刻槒唱镧詴(this.serviceId, service);
+        return NewPipe.hasServiceId(this.serviceId, service);
     }
 
 }

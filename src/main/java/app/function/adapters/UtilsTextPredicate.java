@@ -7,10 +7,10 @@ import org.schabi.newpipe.extractor.utils.Utils;
 public final class UtilsTextPredicate implements Predicate<String> {
 
   /**
-   * Passes each string, null included, unchanged to Utils.肌緭; holds no state.
+   * Passes each string, null included, unchanged to Utils.isNullOrEmpty; holds no state.
    */
   @Override
   public boolean test(final String text) {
-    return Utils.肌緭(text);
+    return Utils.isNullOrEmpty(text);
   }
 }

@@ -20,7 +20,7 @@ public final class EntryPredicate implements Predicate<Map.Entry<String, Object>
     public boolean test(final Map.Entry<String, Object> entry) {
         // No state is held, so one instance serves any number of entries; the whole entry, key and
         // value, goes to the check.
-        return MediaCCCLiveStreamExtractor.控鼱雹怮悿錿攳淎魂鸔蠯(entry);
+        return MediaCCCLiveStreamExtractor.hasObjectValue(entry);
     }
 
 }

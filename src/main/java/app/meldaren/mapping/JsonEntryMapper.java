@@ -39,7 +39,7 @@ public final class JsonEntryMapper implements Function<Map.Entry<String, Object>
     public JsonObject apply(final Map.Entry<String, Object> entry) {
         // All mapping is delegated, with the held object first and the entry second; no null check
         // happens here.
-        return MediaCCCLiveStreamExtractor.翡埿丘蟻鴔倞贮峾瞋弅(this.json, entry);
+        return MediaCCCLiveStreamExtractor.getObjectForEntry(this.json, entry);
     }
 
 }

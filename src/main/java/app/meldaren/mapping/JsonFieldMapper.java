@@ -35,7 +35,7 @@ public final class JsonFieldMapper implements Function<JsonObject, Object> {
     @Override
     public Object apply(final JsonObject json) {
         // The key goes first and the object second; the returned value may be of any type.
-        return MediaCCCLiveStreamExtractor.忦喐弒驤(this.key, json);
+        return MediaCCCLiveStreamExtractor.getValue(this.key, json);
     }
 
 }

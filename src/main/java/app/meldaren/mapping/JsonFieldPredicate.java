@@ -35,7 +35,7 @@ public final class JsonFieldPredicate implements Predicate<JsonObject> {
     @Override
     public boolean test(final JsonObject json) {
         // The key goes first and the tested object second, and the result is returned unchanged.
-        return MediaCCCLiveStreamExtractor.崜鲜瀐線钾(this.key, json);
+        return MediaCCCLiveStreamExtractor.hasKey(this.key, json);
     }
 
 }

@@ -36,7 +36,7 @@ public final class JsonValuePredicate implements Predicate<JsonObject> {
     public boolean test(final JsonObject json) {
         // Same argument order as JsonFieldPredicate, key first and object second, but a different
         // check is called.
-        return MediaCCCLiveStreamExtractor.郗鮺苦鍫垫魍屪(this.key, json);
+        return MediaCCCLiveStreamExtractor.hasNonEmptyString(this.key, json);
     }
 
 }

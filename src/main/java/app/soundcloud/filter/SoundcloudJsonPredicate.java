@@ -10,7 +10,7 @@ import org.schabi.newpipe.extractor.services.soundcloud.extractors.SoundcloudStr
 
 /**
  * Holds no state, so one instance can be reused; test only casts and forwards to
- * SoundcloudStreamExtractor.翡埿丘蟻鴔倞贮峾瞋弅.
+ * SoundcloudStreamExtractor.hasUrl.
  */
 public final class SoundcloudJsonPredicate implements Predicate {
     @Override
@@ -31,6 +31,6 @@ public final class SoundcloudJsonPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Elements must be JsonObject, or a ClassCastException is thrown; null passes the cast.
-        return SoundcloudStreamExtractor.翡埿丘蟻鴔倞贮峾瞋弅((JsonObject) obj);
+        return SoundcloudStreamExtractor.hasUrl((JsonObject) obj);
     }
 }

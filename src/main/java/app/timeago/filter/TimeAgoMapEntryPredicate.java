@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 import org.schabi.newpipe.extractor.localization.TimeAgoParser;
 
 /**
- * Binds one parser and one text so TimeAgoParser.肌緭 can be applied to each map entry.
+ * Binds one parser and one text so TimeAgoParser.containsUnit can be applied to each map entry.
  */
 public final class TimeAgoMapEntryPredicate implements Predicate {
     public final TimeAgoParser parser;
@@ -41,7 +41,7 @@ public final class TimeAgoMapEntryPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Elements must be Map.Entry, or a ClassCastException is thrown; null passes the cast and
-        // reaches 肌緭 unchanged.
-        return TimeAgoParser.肌緭(this.parser, this.text, (Map.Entry) obj);
+        // reaches containsUnit unchanged.
+        return TimeAgoParser.containsUnit(this.parser, this.text, (Map.Entry) obj);
     }
 }

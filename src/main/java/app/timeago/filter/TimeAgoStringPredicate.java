@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 import org.schabi.newpipe.extractor.localization.TimeAgoParser;
 
 /**
- * Binds one parser and one text so TimeAgoParser.葋申湋骶映鍮秄憁鎓羭 can be applied to each string.
+ * Binds one parser and one text so TimeAgoParser.containsWord can be applied to each string.
  */
 public final class TimeAgoStringPredicate implements Predicate {
     public final TimeAgoParser parser;
@@ -37,6 +37,6 @@ public final class TimeAgoStringPredicate implements Predicate {
     public final boolean test(Object obj) {
         // Elements must be String, or a ClassCastException is thrown; null passes the cast
         // unchanged.
-        return TimeAgoParser.葋申湋骶映鍮秄憁鎓羭(this.parser, this.text, (String) obj);
+        return TimeAgoParser.containsWord(this.parser, this.text, (String) obj);
     }
 }

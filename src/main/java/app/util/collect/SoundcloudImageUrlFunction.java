@@ -8,7 +8,7 @@ import org.schabi.newpipe.extractor.services.soundcloud.SoundcloudParsingHelper;
 import org.schabi.newpipe.extractor.utils.ImageSuffix;
 
 /**
- * Binds one url, so mapping several ImageSuffix values gives one SoundcloudParsingHelper.肌緭 result
+ * Binds one url, so mapping several ImageSuffix values gives one SoundcloudParsingHelper.imageWithSuffix result
  * per suffix.
  */
 public final class SoundcloudImageUrlFunction implements Function {
@@ -26,7 +26,7 @@ public final class SoundcloudImageUrlFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // Input must be an ImageSuffix or null; any other type throws ClassCastException.
-        return SoundcloudParsingHelper.肌緭(this.url, (ImageSuffix) obj);
+        return SoundcloudParsingHelper.imageWithSuffix(this.url, (ImageSuffix) obj);
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class MusicSearchJsonPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // Non-JsonObject input throws ClassCastException here; null survives the cast.
-        return YoutubeMusicSearchExtractor.杹藗瀶姙笻件稚嵅蔂((JsonObject) t);
+        return YoutubeMusicSearchExtractor.hasUrl((JsonObject) t);
     }
 }

@@ -7,11 +7,11 @@ import java.util.function.Predicate;
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeMusicSearchExtractor;
 
 /**
- * Stateless filter that hands each JSON section to YoutubeMusicSearchExtractor.销薞醣戔攖餗.
+ * Stateless filter that hands each JSON section to YoutubeMusicSearchExtractor.hasItems.
  */
 public final class MusicSearchPredicate implements Predicate<JsonObject> {
     @Override
     public boolean test(final JsonObject section) {
-        return YoutubeMusicSearchExtractor.销薞醣戔攖餗(section);
+        return YoutubeMusicSearchExtractor.hasItems(section);
     }
 }

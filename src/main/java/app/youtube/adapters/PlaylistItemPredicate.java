@@ -10,6 +10,6 @@ public final class PlaylistItemPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // A non-JsonObject argument throws ClassCastException; null passes the cast.
-        return YoutubePlaylistExtractor.攏瑹迀虚熂熋卿悍铒誦爵((JsonObject) t);
+        return YoutubePlaylistExtractor.isVideo((JsonObject) t);
     }
 }

@@ -10,6 +10,6 @@ public final class PlaylistJsonPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // Throws ClassCastException unless t is a JsonObject or null.
-        return YoutubePlaylistExtractor.礱咄頑((JsonObject) t);
+        return YoutubePlaylistExtractor.isPlaylist((JsonObject) t);
     }
 }

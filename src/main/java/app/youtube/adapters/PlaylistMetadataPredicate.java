@@ -10,6 +10,6 @@ public final class PlaylistMetadataPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // The cast throws ClassCastException for anything but a JsonObject or null.
-        return YoutubePlaylistExtractor.癎躑選熁((JsonObject) t);
+        return YoutubePlaylistExtractor.hasTitle((JsonObject) t);
     }
 }

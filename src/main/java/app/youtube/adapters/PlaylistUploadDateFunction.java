@@ -20,6 +20,6 @@ public final class PlaylistUploadDateFunction implements Function<JsonObject, Ob
     @Override
     public final Object apply(JsonObject t) {
         // The Object result needs a cast; parser comes first, then the JsonObject.
-        return YoutubeMixPlaylistExtractor.癎躑選熁(parser, t);
+        return YoutubeMixPlaylistExtractor.getUploadDateText(parser, t);
     }
 }

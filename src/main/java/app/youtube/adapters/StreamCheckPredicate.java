@@ -10,6 +10,6 @@ public final class StreamCheckPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // Non-JsonObject input throws ClassCastException; null passes the cast.
-        return YoutubeStreamExtractor.噜犖丽雚佁((JsonObject) t);
+        return YoutubeStreamExtractor.hasStreamingData((JsonObject) t);
     }
 }

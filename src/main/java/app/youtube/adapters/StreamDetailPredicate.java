@@ -10,6 +10,6 @@ public final class StreamDetailPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // The cast fails with ClassCastException unless t is a JsonObject or null.
-        return YoutubeStreamExtractor.忦喐弒驤((JsonObject) t);
+        return YoutubeStreamExtractor.hasVideoDetails((JsonObject) t);
     }
 }

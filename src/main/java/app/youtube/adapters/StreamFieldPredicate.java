@@ -19,6 +19,6 @@ public final class StreamFieldPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // Throws ClassCastException unless t is a JsonObject or null.
-        return YoutubeStreamExtractor.飳伡哼(value, (JsonObject) t);
+        return YoutubeStreamExtractor.hasField(value, (JsonObject) t);
     }
 }

@@ -28,6 +28,6 @@ public final class StreamFormatFunction implements Function<JsonObject, Object> 
     @Override
     public final Object apply(JsonObject t) {
         // The captured fields go in constructor order, with the element last.
-        return YoutubeStreamExtractor.郗鮺苦鍫垫魍屪(extractor, itagType, name, id, t);
+        return YoutubeStreamExtractor.formatToItagItem(extractor, itagType, name, id, t);
     }
 }

@@ -8,6 +8,6 @@ public final class StreamIdPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // Any non-String argument throws ClassCastException; null passes the cast.
-        return YoutubeStreamExtractor.驉鑣偏((String) t);
+        return YoutubeStreamExtractor.isVideoId((String) t);
     }
 }

@@ -10,6 +10,6 @@ public final class StreamInfoItemJsonPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // The cast throws ClassCastException for anything but a JsonObject or null.
-        return YoutubeStreamInfoItemExtractor.耣怳匮色紝参凵蛴纆勚躄((JsonObject) t);
+        return YoutubeStreamInfoItemExtractor.isVideo((JsonObject) t);
     }
 }

@@ -29,7 +29,7 @@ public final class StreamItagFunction implements Function<Pair, Object> {
     @Override
     public Object apply(final Pair streamItem) {
         // Every call passes the same four captured values, plus the item, to
-        // YoutubeStreamExtractor.翺軳鎱蔸濎鹄; the result is returned as a plain Object.
-        return YoutubeStreamExtractor.翺軳鎱蔸濎鹄(streamExtractor, videoId, sourceUrl, itagType, streamItem);
+        // YoutubeStreamExtractor.pairToItagItem; the result is returned as a plain Object.
+        return YoutubeStreamExtractor.pairToItagItem(streamExtractor, videoId, sourceUrl, itagType, streamItem);
     }
 }

@@ -10,6 +10,6 @@ public final class StreamItemFilterPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // Anything other than a JsonObject or null throws ClassCastException.
-        return YoutubeStreamInfoItemExtractor.朽劔蚁灋嵿齩鶴琓麃沼瀙缹((JsonObject) t);
+        return YoutubeStreamInfoItemExtractor.hasTitle((JsonObject) t);
     }
 }

@@ -19,6 +19,6 @@ public final class StreamJsonFunction implements Function<JsonObject, Object> {
     @Override
     public final Object apply(JsonObject t) {
         // The result is typed Object, so callers must cast.
-        return YoutubeStreamExtractor.賱坔栩颢筶(value, t);
+        return YoutubeStreamExtractor.getStringValue(value, t);
     }
 }

@@ -10,6 +10,6 @@ public final class StreamJsonPredicate implements Predicate<Object> {
     @Override
     public final boolean test(Object t) {
         // A non-JsonObject argument throws ClassCastException; null passes the cast.
-        return YoutubeStreamExtractor.媥嗅趎((JsonObject) t);
+        return YoutubeStreamExtractor.hasUrl((JsonObject) t);
     }
 }

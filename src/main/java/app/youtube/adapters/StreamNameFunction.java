@@ -19,6 +19,6 @@ public final class StreamNameFunction implements Function<JsonObject, Object> {
     @Override
     public final Object apply(JsonObject t) {
         // The result is typed Object, so callers must cast.
-        return YoutubeStreamExtractor.繚潯鍢骬蓀乖顑潽(value, t);
+        return YoutubeStreamExtractor.getNameOr(value, t);
     }
 }

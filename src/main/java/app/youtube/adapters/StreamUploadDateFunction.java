@@ -20,6 +20,6 @@ public final class StreamUploadDateFunction implements Function<JsonObject, Obje
     @Override
     public final Object apply(JsonObject t) {
         // The Object result needs a cast; parser comes first, then the JsonObject.
-        return YoutubeStreamExtractor.翡埿丘蟻鴔倞贮峾瞋弅(parser, t);
+        return YoutubeStreamExtractor.getUploadDateText(parser, t);
     }
 }

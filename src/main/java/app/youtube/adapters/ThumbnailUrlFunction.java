@@ -18,6 +18,6 @@ public final class ThumbnailUrlFunction implements Function<ImageSuffix, Object>
     @Override
     public final Object apply(ImageSuffix t) {
         // The result is typed Object, so callers must cast it.
-        return YoutubeMixPlaylistExtractor.壋劘跆貭澴綄秽攝煾訲(value, t);
+        return YoutubeMixPlaylistExtractor.thumbnailWithSuffix(value, t);
     }
 }

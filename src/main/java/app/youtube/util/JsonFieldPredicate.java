@@ -19,6 +19,6 @@ public final class JsonFieldPredicate implements Predicate<JsonObject> {
    */
   @Override
   public boolean test(final JsonObject json) {
-    return YoutubeParsingHelper.刻槒唱镧詴(field, json);
+    return YoutubeParsingHelper.hasField(field, json);
   }
 }

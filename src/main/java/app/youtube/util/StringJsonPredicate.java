@@ -19,6 +19,6 @@ public final class StringJsonPredicate implements Predicate<JsonObject> {
    */
   @Override
   public boolean test(final JsonObject json) {
-    return YoutubeParsingHelper.旞莍癡(value, json);
+    return YoutubeParsingHelper.containsValue(value, json);
   }
 }

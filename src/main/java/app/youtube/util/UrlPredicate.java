@@ -18,10 +18,10 @@ public final class UrlPredicate implements Predicate<String> {
 
   /**
    * The url fixed at construction is passed with every tested string to
-   * YoutubeParsingHelper.祴嚚橺谋肬鬧舘.
+   * YoutubeParsingHelper.isHost.
    */
   @Override
   public boolean test(final String text) {
-    return YoutubeParsingHelper.祴嚚橺谋肬鬧舘(url, text);
+    return YoutubeParsingHelper.isHost(url, text);
   }
 }

@@ -7,10 +7,10 @@ import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper;
 public final class YoutubeStringPredicate implements Predicate<String> {
 
   /**
-   * Passes each string unchanged to YoutubeParsingHelper.肌緭; the predicate holds no state.
+   * Passes each string unchanged to YoutubeParsingHelper.isYoutubeUrl; the predicate holds no state.
    */
   @Override
   public boolean test(final String text) {
-    return YoutubeParsingHelper.肌緭(text);
+    return YoutubeParsingHelper.isYoutubeUrl(text);
   }
 }

@@ -5,12 +5,12 @@ import java.util.Map;
 
 public class TimeAgoParser {
     /** Whether the text names the entry's time unit (its key), as in "3 days ago" for "days". */
-    public static boolean 肌緭(TimeAgoParser parser, String text, Map.Entry entry) {
+    public static boolean containsUnit(TimeAgoParser parser, String text, Map.Entry entry) {
         return text.contains(String.valueOf(entry.getKey()));
     }
 
     /** Whether the text holds the given word. */
-    public static boolean 葋申湋骶映鍮秄憁鎓羭(TimeAgoParser parser, String text, String word) {
+    public static boolean containsWord(TimeAgoParser parser, String text, String word) {
         return text.contains(word);
     }
 }

@@ -29,6 +29,6 @@ public class PlaylistInfo extends Info {
     }
 
     public enum PlaylistType {
-        酸恚辰橔纋黺
+        NORMAL
     }
 }

@@ -6,7 +6,7 @@ public final class Utils {
     }
 
     /** Whether the text is null or empty. */
-    public static boolean 肌緭(String text) {
+    public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
     }
 }

@@ -8,12 +8,12 @@ public final class PeertubeParsingHelper {
     }
 
     /** Whether the item has a path. */
-    public static boolean 刻槒唱镧詴(JsonObject item) {
+    public static boolean hasPath(JsonObject item) {
         return item.has("path");
     }
 
     /** The item's full url: the base URL and its path. */
-    public static Object 肌緭(String baseUrl, JsonObject item) {
+    public static Object getFullUrl(String baseUrl, JsonObject item) {
         return baseUrl + item.getString("path");
     }
 }

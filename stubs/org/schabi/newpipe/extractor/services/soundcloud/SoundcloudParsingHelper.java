@@ -9,7 +9,7 @@ public final class SoundcloudParsingHelper {
     }
 
     /** The image of the url at the suffix's size. */
-    public static Image 肌緭(String url, ImageSuffix suffix) {
+    public static Image imageWithSuffix(String url, ImageSuffix suffix) {
         return new Image(url + suffix.getSuffix());
     }
 }

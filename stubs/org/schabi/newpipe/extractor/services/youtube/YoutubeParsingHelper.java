@@ -10,27 +10,27 @@ public final class YoutubeParsingHelper {
     }
 
     /** Whether the object has the field. */
-    public static boolean 刻槒唱镧詴(String field, JsonObject json) {
+    public static boolean hasField(String field, JsonObject json) {
         return json.has(field);
     }
 
     /** Whether one of the object's values is the given value. */
-    public static boolean 旞莍癡(String value, JsonObject json) {
+    public static boolean containsValue(String value, JsonObject json) {
         return json.containsValue(value);
     }
 
     /** Whether the text is the URL's host. */
-    public static boolean 祴嚚橺谋肬鬧舘(URL url, String text) {
+    public static boolean isHost(URL url, String text) {
         return url.getHost().equalsIgnoreCase(text);
     }
 
     /** Whether the text is a YouTube address. */
-    public static boolean 肌緭(String text) {
+    public static boolean isYoutubeUrl(String text) {
         return text.contains("youtube.com/") || text.contains("youtu.be/");
     }
 
     /** Whether the object holds anything. */
-    public static boolean 鞈鵚主瀭孩濣痠閕讠陲檓敐(JsonObject json) {
+    public static boolean isNotEmpty(JsonObject json) {
         return !json.isEmpty();
     }
 }

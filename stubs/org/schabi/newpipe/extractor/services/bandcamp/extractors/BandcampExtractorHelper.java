@@ -9,12 +9,12 @@ public final class BandcampExtractorHelper {
     }
 
     /** Whether the text is a Bandcamp address. */
-    public static boolean 刻槒唱镧詴(String text) {
+    public static boolean isBandcampUrl(String text) {
         return text.contains("bandcamp.com");
     }
 
     /** The image of the url at the suffix's size. */
-    public static Image 葋申湋骶映鍮秄憁鎓羭(String url, ImageSuffix suffix) {
+    public static Image imageWithSuffix(String url, ImageSuffix suffix) {
         return new Image(url + suffix.getSuffix());
     }
 }

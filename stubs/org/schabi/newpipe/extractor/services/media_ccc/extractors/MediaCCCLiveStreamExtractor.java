@@ -7,27 +7,27 @@ import java.util.Map;
 
 public class MediaCCCLiveStreamExtractor {
     /** Whether the entry's value is a JSON object. */
-    public static boolean 控鼱雹怮悿錿攳淎魂鸔蠯(Map.Entry<String, Object> entry) {
+    public static boolean hasObjectValue(Map.Entry<String, Object> entry) {
         return entry.getValue() instanceof JsonObject;
     }
 
     /** The held object's member named by the entry's key. */
-    public static JsonObject 翡埿丘蟻鴔倞贮峾瞋弅(JsonObject json, Map.Entry<String, Object> entry) {
+    public static JsonObject getObjectForEntry(JsonObject json, Map.Entry<String, Object> entry) {
         return json.getObject(entry.getKey());
     }
 
     /** The object's value under the key. */
-    public static Object 忦喐弒驤(String key, JsonObject json) {
+    public static Object getValue(String key, JsonObject json) {
         return json.get(key);
     }
 
     /** Whether the object has the key. */
-    public static boolean 崜鲜瀐線钾(String key, JsonObject json) {
+    public static boolean hasKey(String key, JsonObject json) {
         return json.has(key);
     }
 
     /** Whether the object's value under the key is a non-empty string. */
-    public static boolean 郗鮺苦鍫垫魍屪(String key, JsonObject json) {
+    public static boolean hasNonEmptyString(String key, JsonObject json) {
         return !json.getString(key, "").isEmpty();
     }
 }

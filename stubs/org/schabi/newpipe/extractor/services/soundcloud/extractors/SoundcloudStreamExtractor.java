@@ -5,7 +5,7 @@ import com.grack.nanojson.JsonObject;
 
 public class SoundcloudStreamExtractor {
     /** Whether the transcoding has a url. */
-    public static boolean 翡埿丘蟻鴔倞贮峾瞋弅(JsonObject transcoding) {
+    public static boolean hasUrl(JsonObject transcoding) {
         return transcoding.has("url");
     }
 }

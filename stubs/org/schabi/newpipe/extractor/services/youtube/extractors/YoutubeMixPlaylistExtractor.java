@@ -9,12 +9,12 @@ import org.schabi.newpipe.extractor.utils.ImageSuffix;
 
 public class YoutubeMixPlaylistExtractor {
     /** The item's upload date text. */
-    public static Object 癎躑選熁(TimeAgoParser parser, JsonObject item) {
+    public static Object getUploadDateText(TimeAgoParser parser, JsonObject item) {
         return item.getString("publishedTimeText");
     }
 
     /** The thumbnail of the url at the suffix's size. */
-    public static Image 壋劘跆貭澴綄秽攝煾訲(String url, ImageSuffix suffix) {
+    public static Image thumbnailWithSuffix(String url, ImageSuffix suffix) {
         return new Image(url + suffix.getSuffix());
     }
 }

@@ -5,12 +5,12 @@ import com.grack.nanojson.JsonObject;
 
 public class YoutubeMusicSearchExtractor {
     /** Whether the result item has a url. */
-    public static boolean 杹藗瀶姙笻件稚嵅蔂(JsonObject item) {
+    public static boolean hasUrl(JsonObject item) {
         return item.has("url");
     }
 
     /** Whether the section holds items. */
-    public static boolean 销薞醣戔攖餗(JsonObject section) {
+    public static boolean hasItems(JsonObject section) {
         return !section.getArray("items").isEmpty();
     }
 }

@@ -5,17 +5,17 @@ import com.grack.nanojson.JsonObject;
 
 public class YoutubePlaylistExtractor {
     /** Whether the playlist item is a video (has a videoId). */
-    public static boolean 攏瑹迀虚熂熋卿悍铒誦爵(JsonObject item) {
+    public static boolean isVideo(JsonObject item) {
         return item.has("videoId");
     }
 
     /** Whether the JSON is a playlist (has a playlistId). */
-    public static boolean 礱咄頑(JsonObject json) {
+    public static boolean isPlaylist(JsonObject json) {
         return json.has("playlistId");
     }
 
     /** Whether the metadata has a title. */
-    public static boolean 癎躑選熁(JsonObject metadata) {
+    public static boolean hasTitle(JsonObject metadata) {
         return metadata.has("title");
     }
 }

@@ -9,54 +9,54 @@ import org.schabi.newpipe.extractor.utils.Pair;
 
 public class YoutubeStreamExtractor {
     /** Whether the response has streaming data. */
-    public static boolean 噜犖丽雚佁(JsonObject json) {
+    public static boolean hasStreamingData(JsonObject json) {
         return json.has("streamingData");
     }
 
     /** Whether the response has video details. */
-    public static boolean 忦喐弒驤(JsonObject json) {
+    public static boolean hasVideoDetails(JsonObject json) {
         return json.has("videoDetails");
     }
 
     /** Whether the object has the field. */
-    public static boolean 飳伡哼(String field, JsonObject json) {
+    public static boolean hasField(String field, JsonObject json) {
         return json.has(field);
     }
 
     /** The format object as an ItagItem of the given type. */
-    public static Object 郗鮺苦鍫垫魍屪(YoutubeStreamExtractor extractor, ItagItem.ItagType itagType,
-                                      String name, String id, JsonObject format) {
+    public static Object formatToItagItem(YoutubeStreamExtractor extractor, ItagItem.ItagType itagType,
+                                          String name, String id, JsonObject format) {
         return new ItagItem(format.getInt("itag"), itagType);
     }
 
     /** Whether the text is a video id: 11 letters, digits, '-' or '_'. */
-    public static boolean 驉鑣偏(String id) {
+    public static boolean isVideoId(String id) {
         return id != null && id.matches("[A-Za-z0-9_-]{11}");
     }
 
     /** The object's string under the key. */
-    public static Object 賱坔栩颢筶(String key, JsonObject json) {
+    public static Object getStringValue(String key, JsonObject json) {
         return json.getString(key);
     }
 
     /** Whether the object has a url. */
-    public static boolean 媥嗅趎(JsonObject json) {
+    public static boolean hasUrl(JsonObject json) {
         return json.has("url");
     }
 
     /** The object's name, or the given value when it has none. */
-    public static Object 繚潯鍢骬蓀乖顑潽(String fallback, JsonObject json) {
+    public static Object getNameOr(String fallback, JsonObject json) {
         return json.getString("name", fallback);
     }
 
     /** The object's upload date text. */
-    public static Object 翡埿丘蟻鴔倞贮峾瞋弅(TimeAgoParser parser, JsonObject json) {
+    public static Object getUploadDateText(TimeAgoParser parser, JsonObject json) {
         return json.getString("uploadDate");
     }
 
     /** The (itag, url) pair as an ItagItem of the given type. */
-    public static Object 翺軳鎱蔸濎鹄(YoutubeStreamExtractor extractor, String videoId, String sourceUrl,
-                                    ItagItem.ItagType itagType, Pair pair) {
+    public static Object pairToItagItem(YoutubeStreamExtractor extractor, String videoId, String sourceUrl,
+                                        ItagItem.ItagType itagType, Pair pair) {
         return new ItagItem(((Number) pair.getFirst()).intValue(), itagType);
     }
 }

@@ -5,12 +5,12 @@ import com.grack.nanojson.JsonObject;
 
 public class YoutubeStreamInfoItemExtractor {
     /** Whether the item is a video (has a videoId). */
-    public static boolean 耣怳匮色紝参凵蛴纆勚躄(JsonObject item) {
+    public static boolean isVideo(JsonObject item) {
         return item.has("videoId");
     }
 
     /** Whether the item has a title to show. */
-    public static boolean 朽劔蚁灋嵿齩鶴琓麃沼瀙缹(JsonObject item) {
+    public static boolean hasTitle(JsonObject item) {
         return !item.getString("title", "").isEmpty();
     }
 }
