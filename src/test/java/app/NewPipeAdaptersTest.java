@@ -38,7 +38,7 @@ public class NewPipeAdaptersTest {
         assertEquals("u_64", ((Image) new BandcampImageUrlFunction("u").apply(new ImageSuffix("_64"))).getUrl());
         assertTrue(new UrlPredicate(new URL("https://example.org/x")).test("EXAMPLE.org"));
         assertTrue(new StreamIdPredicate().test("dQw4w9WgXcQ"));
-        // The j$ default helpers combine a stand-in check with another predicate.
+        // Predicate's default and/negate combine an adapter's check with another predicate.
         Predicate<Object> days = new TimeAgoStringPredicate(null, "3 days ago").and(o -> true);
         assertTrue(days.test("days"));
         assertFalse(days.negate().test("days"));

@@ -2,8 +2,6 @@ package beltemex.parsing;
 
 import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import org.schabi.newpipe.extractor.services.peertube.PeertubeParsingHelper;
@@ -24,18 +22,7 @@ public final class BeltemexJsonFunction implements Function<JsonObject, Object> 
   }
 
   @Override
-  public Function andThen(Function function) {
-    // andThen runs this first and then function; compose runs function first and then this.
-    return Function$_CC.$default$andThen(this, function);
-  }
-
-  @Override
   public Object apply(final JsonObject obj) {
     return PeertubeParsingHelper.getFullUrl(baseUrl, obj);
-  }
-
-  @Override
-  public Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
   }
 }

@@ -1,7 +1,5 @@
 package app.bandcamp.filter;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import org.schabi.newpipe.extractor.services.bandcamp.extractors.BandcampExtractorHelper;
@@ -19,18 +17,8 @@ public final class BandcampImageUrlFunction implements Function {
     }
 
     @Override
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    @Override
     public final Object apply(Object obj) {
         // Input must be an ImageSuffix or null; any other type throws ClassCastException.
         return BandcampExtractorHelper.imageWithSuffix(this.url, (ImageSuffix) obj);
-    }
-
-    @Override
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

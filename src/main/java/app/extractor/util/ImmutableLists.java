@@ -1,10 +1,9 @@
 package app.extractor.util;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Erzeugt unveränderliche Liste. <br>

@@ -1,7 +1,5 @@
 package app.timeago.filter;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -17,25 +15,6 @@ public final class TimeAgoMapEntryPredicate implements Predicate {
     public TimeAgoMapEntryPredicate(TimeAgoParser parser, String text) {
         this.parser = parser;
         this.text = text;
-    }
-
-    /**
-     * and, negate and or forward to Predicate$_CC so that combining predicates behaves like the
-     * interface defaults.
-     */
-    @Override
-    public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.timeago.filter;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import org.schabi.newpipe.extractor.localization.TimeAgoParser;
@@ -16,21 +14,6 @@ public final class TimeAgoStringPredicate implements Predicate {
     public TimeAgoStringPredicate(TimeAgoParser parser, String text) {
         this.parser = parser;
         this.text = text;
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
     }
 
     @Override

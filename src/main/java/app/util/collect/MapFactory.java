@@ -1,10 +1,9 @@
 package app.util.collect;
 
-import j$.util.Objects;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Builds an unmodifiable map from entries, rejecting null keys, null values and duplicate keys;

@@ -1,7 +1,6 @@
 package app.youtube.adapters;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.function.Predicate;
 
 import org.schabi.newpipe.extractor.InfoItemExtractor;

@@ -2,8 +2,7 @@ package app.youtube.adapters;
 
 import com.grack.nanojson.JsonObject;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**

@@ -1,9 +1,8 @@
 package app.youtube.util;
 
-import j$.util.Objects;
-
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 /**
