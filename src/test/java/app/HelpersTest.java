@@ -49,7 +49,7 @@ public class HelpersTest {
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), SixPartLists.listOf6(1, 2, 3, 4, 5, 6));
         assertEquals(Arrays.asList("x", "y"), PairLists.listOf("x", "y"));
         for (List<?> one : Arrays.asList(SingleObjectLists.singletonList("z"), SingletonLists.singletonList("z"),
-                SingletonListKt.mutableListOf("z"), ListOfElement.of("z"))) {
+                SingletonListKt.listOf("z"), ListOfElement.of("z"))) {
             assertEquals(Arrays.asList("z"), one);
         }
         assertThrows(NullPointerException.class, () -> PairLists.listOf("x", null));

@@ -6,8 +6,8 @@ import app.extractor.util.ImmutableLists;
 
 public final class SingletonListKt {
     /** Wraps a single item into a list built by {@link ImmutableLists}. */
-    public static <T> List<T> mutableListOf(final T item) {
+    public static <T> List<T> listOf(final T item) {
         // Passes a one-element array holding item to unmodifiableListOf.
-        return (List<T>) ImmutableLists.unmodifiableListOf(new Object[]{item});
+        return ImmutableLists.unmodifiableListOf(item);
     }
 }

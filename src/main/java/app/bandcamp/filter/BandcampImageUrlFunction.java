@@ -12,8 +12,8 @@ import org.schabi.newpipe.extractor.utils.ImageSuffix;
 public final class BandcampImageUrlFunction implements Function {
     public final String url;
 
-    public BandcampImageUrlFunction(String str) {
-        this.url = str;
+    public BandcampImageUrlFunction(String url) {
+        this.url = url;
     }
 
     @Override

@@ -18,11 +18,10 @@ public final class ServiceIdPredicate implements Predicate<StreamingService> {
      * Hauptkonstruktor. <br>
      * Bewahrt die Service-ID. <br>
      *
-     * @param key wird von dieser Schnittstelle bewahrt
+     * @param serviceId wird von dieser Schnittstelle bewahrt
      */
-    public ServiceIdPredicate(final int key) {
-        // The parameter named key holds the service ID.
-        this.serviceId = key;
+    public ServiceIdPredicate(final int serviceId) {
+        this.serviceId = serviceId;
     }
 
     /**

@@ -12,8 +12,8 @@ import org.schabi.newpipe.extractor.utils.ImageSuffix;
 public final class SoundcloudImageUrlFunction implements Function {
     public final String url;
 
-    public SoundcloudImageUrlFunction(String str) {
-        this.url = str;
+    public SoundcloudImageUrlFunction(String url) {
+        this.url = url;
     }
 
     @Override

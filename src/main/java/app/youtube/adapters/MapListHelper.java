@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class MapListHelper {
     /**
-     * Always three elements in argument order; null arguments are kept.
+     * Always three elements in argument order; a null argument throws NullPointerException.
      */
-    public static List buildList(Object arr1, Object arr2, Object arr3) {
-        return ImmutableLists.unmodifiableListOf(new Object[]{arr1, arr2, arr3});
+    public static List buildList(Object first, Object second, Object third) {
+        return ImmutableLists.unmodifiableListOf(new Object[]{first, second, third});
     }
 }

@@ -89,8 +89,7 @@ public class DownloaderImpl extends Downloader {
             }
 
         }
-        okhttp3.Response response;
-        response = client.newCall(requestBuilder.build()).execute();
+        final okhttp3.Response response = client.newCall(requestBuilder.build()).execute();
         if (response.code() == 429) {
             response.close();
             throw new ReCaptchaException(StringFog.decrypt(new byte[]{}, new byte[]{}), url);

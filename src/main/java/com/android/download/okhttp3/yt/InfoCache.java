@@ -23,11 +23,11 @@ public final class InfoCache {
         final CacheData data = cache.get(key);
         if (data == null) {
             return null;
-        } else if (CacheData.isExpired(data)) {
+        } else if (data.checkExpired()) {
             cache.remove(key);
             return null;
         } else {
-            return CacheData.getInfo(data);
+            return data.info;
         }
     }
 
@@ -91,14 +91,6 @@ public final class InfoCache {
     private static final class CacheData {
         private final long expireTime;
         private final Info info;
-
-        static boolean isExpired(final CacheData data) {
-            return data.checkExpired();
-        }
-
-        static Info getInfo(final CacheData data) {
-            return data.info;
-        }
 
         /**
          * @return `true` if the info is expired, `false` otherwise

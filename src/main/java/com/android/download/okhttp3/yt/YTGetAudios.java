@@ -76,9 +76,9 @@ public class YTGetAudios {
 
 
     // The first stream that fails fails the whole list.
-    private static List buildAudioBeans(List audioStreams) throws Exception {
-        List data = new ArrayList();
-        for (AudioStream stream : (List<AudioStream>) audioStreams) {
+    private static List<YTAudioBean> buildAudioBeans(List<AudioStream> audioStreams) throws Exception {
+        List<YTAudioBean> data = new ArrayList<>();
+        for (AudioStream stream : audioStreams) {
             long contentLength = DownloaderImpl.getInstance().getContentLength(stream.getUrl());
             YTAudioBean bean = new YTAudioBean();
             bean.url = stream.getUrl();

@@ -62,8 +62,7 @@ public class YTManager {
     }
 
     public void fetchAudios(String query, onAudiosListener listener) {
-        YTGetAudios audios = new YTGetAudios();
-        audios.fetchAudios(ServiceList.YouTube.getServiceId(), query, listener);
+        new YTGetAudios().fetchAudios(ServiceList.YouTube.getServiceId(), query, listener);
     }
 
     public void loadDefaultList(onSearchListener listener) {
@@ -101,8 +100,7 @@ public class YTManager {
     }
 
     public void fetchAudiosAlternate(String query, onAudiosListener listener) {
-        YTGetAudios audios = new YTGetAudios();
-        audios.fetchAudios(ServiceList.SoundCloud.getServiceId(), query, listener);
+        new YTGetAudios().fetchAudios(ServiceList.SoundCloud.getServiceId(), query, listener);
     }
 
     public void searchDefaultB(String text, onSearchListener listener) {

@@ -91,8 +91,7 @@ public class YTSearch {
 
     public void search(final int serviceId, final String query,
                        String contentFilter, YTManager.onSearchListener listener) {
-        YTSearch search = this;
-        search.listener = listener;
+        this.listener = listener;
         final List<String> contentFilters = new ArrayList<>(1);
         contentFilters.add(contentFilter);
         if (compositeDisposable != null) {
@@ -105,8 +104,8 @@ public class YTSearch {
                         contentFilters, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEvent((searchResult, error) -> search.onSearchFinished(searchResult, error))
-                .subscribe(result -> search.onSearchResult(result),
+                .doOnEvent((searchResult, error) -> onSearchFinished(searchResult, error))
+                .subscribe(result -> onSearchResult(result),
                         error -> onSearchError(error));
     }
 
