@@ -21,8 +21,8 @@ import com.android.download.okhttp3.JamApi;
 import com.android.download.untils.ToastUtils;
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
 
-import tagview.TagView;
-import tagview.TagLayout;
+import co.lujun.androidtagview.TagContainerLayout;
+import co.lujun.androidtagview.TagView;
 
 import app.core.AppConfig;
 
@@ -35,7 +35,7 @@ public class MainFragment extends BaseFragment {
   @BindView(R.id.tvNotice) TextView tvNotice;
   @BindView(R.id.layout_notice) LinearLayout layout_notice;
   @BindView(R.id.search_et) EditText searchEv;
-  @BindView(R.id.tagView) TagLayout tagContainerLayout;
+  @BindView(R.id.tagView) TagContainerLayout tagContainerLayout;
   @BindView(R.id.mrecLayout) LinearLayout mrecLayout;
   @BindView(R.id.search_tv) TextView searchTv;
 

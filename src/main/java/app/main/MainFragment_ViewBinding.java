@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.android.download.StringFog;
 import com.download.music.mp3.downloader.free.lagu.song.app.R;
 
-import tagview.TagLayout;
+import co.lujun.androidtagview.TagContainerLayout;
 
 public class MainFragment_ViewBinding implements Unbinder {
   private MainFragment target;
@@ -26,7 +26,7 @@ public class MainFragment_ViewBinding implements Unbinder {
   public MainFragment_ViewBinding(final MainFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.tagContainerLayout = Utils.findRequiredViewAsType(source, R.id.tagView, StringFog.decrypt(new byte[]{}, new byte[]{}), TagLayout.class);
+    fragment.tagContainerLayout = Utils.findRequiredViewAsType(source, R.id.tagView, StringFog.decrypt(new byte[]{}, new byte[]{}), TagContainerLayout.class);
     fragment.layout_notice = Utils.findRequiredViewAsType(source, R.id.layout_notice, StringFog.decrypt(new byte[]{}, new byte[]{}), LinearLayout.class);
     fragment.tvLink = Utils.findRequiredViewAsType(source, R.id.tvLink, StringFog.decrypt(new byte[]{}, new byte[]{}), TextView.class);
     fragment.tvNotice = Utils.findRequiredViewAsType(source, R.id.tvNotice, StringFog.decrypt(new byte[]{}, new byte[]{}), TextView.class);

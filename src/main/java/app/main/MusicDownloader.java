@@ -29,10 +29,10 @@ import com.hjq.permissions.XXPermissions;
 
 import app.core.AppConfig;
 
-import filedownloader.forr.android.DefaultRetryPolicy;
-import filedownloader.forr.android.DownloadRequest;
-import filedownloader.forr.android.DownloadStatusListenerV1;
-import filedownloader.forr.android.ThinDownloadManager;
+import com.thin.downloadmanager.DefaultRetryPolicy;
+import com.thin.downloadmanager.DownloadRequest;
+import com.thin.downloadmanager.DownloadStatusListenerV1;
+import com.thin.downloadmanager.ThinDownloadManager;
 
 import model.DownloadEvent;
 import model.SongInfo;

@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import app.player.MusicPlayer2;
 import model.SongInfo;
-import tagview.TagLayout;
+import co.lujun.androidtagview.TagContainerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +102,7 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());
 
-        TagLayout tags = activity.findViewById(R.id.tagView);
+        TagContainerLayout tags = activity.findViewById(R.id.tagView);
         tags.setTags(Arrays.asList("paper", "river"));
         click(tags.getChildAt(1));
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the TagLayout (tag container) of the tag-layout library used by MainFragment, which
- * is not a served artifact: shows each tag as a clickable TagView, wrapping them into rows, and
- * reports a tag's click and long click with its position and text.
+ * Stand-in for the TagContainerLayout of AndroidTagView, used by MainFragment, which is not a
+ * served artifact: shows each tag as a clickable TagView, wrapping them into rows, and reports a
+ * tag's click and long click with its position and text.
  */
-package tagview;
+package co.lujun.androidtagview;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-public class TagLayout extends ViewGroup {
+public class TagContainerLayout extends ViewGroup {
     TagView.OnTagClickListener listener;
 
-    public TagLayout(Context context, AttributeSet attrs) {
+    public TagContainerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for filedownloader.forr.android (not served): one download, built by the calls the app makes.
+ * Stand-in for ThinDownloadManager (not served): one download, built by the calls the app makes.
  */
-package filedownloader.forr.android;
+package com.thin.downloadmanager;
 
 import android.content.Context;
 import android.net.Uri;

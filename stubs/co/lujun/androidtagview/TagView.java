@@ -1,8 +1,8 @@
 /*
- * Stand-in for the TagView of the tag-layout library used by MainFragment, which is not a served
- * artifact: one tag as a clickable text view, and the listener TagLayout reports clicks to.
+ * Stand-in for the TagView of AndroidTagView, used by MainFragment, which is not a served
+ * artifact: one tag as a clickable text view, and the listener TagContainerLayout reports clicks to.
  */
-package tagview;
+package co.lujun.androidtagview;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 public class TagView extends TextView {
 
-    public TagView(Context context, final TagLayout layout, final int position, final String text) {
+    public TagView(Context context, final TagContainerLayout layout, final int position, final String text) {
         super(context);
         setText(text);
         setGravity(Gravity.CENTER);

@@ -1,8 +1,8 @@
 /*
- * Stand-in for filedownloader.forr.android (not served): how often a failed download is tried again,
+ * Stand-in for ThinDownloadManager (not served): how often a failed download is tried again,
  * with the connect/read timeout growing by the backoff factor on each retry.
  */
-package filedownloader.forr.android;
+package com.thin.downloadmanager;
 
 public class DefaultRetryPolicy {
     private int currentTimeoutMs = 5000;

@@ -1,10 +1,10 @@
 /*
- * Stand-in for filedownloader.forr.android (not served): fetches each request's URL over HTTP
+ * Stand-in for ThinDownloadManager (not served): fetches each request's URL over HTTP
  * (HttpURLConnection) into its destination file on a background thread, retries by the request's
  * DefaultRetryPolicy, and reports progress, completion and failure on the main thread.
  * A cancelled request stops, its partial file is deleted and it reports nothing more.
  */
-package filedownloader.forr.android;
+package com.thin.downloadmanager;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for filedownloader.forr.android (a ThinDownloadManager fork, not served by the registry):
+ * Stand-in for ThinDownloadManager (not served by the registry):
  * the status listener, called on the main thread.
  */
-package filedownloader.forr.android;
+package com.thin.downloadmanager;
 
 public interface DownloadStatusListenerV1 {
 
