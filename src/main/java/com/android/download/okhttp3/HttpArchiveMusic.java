@@ -15,12 +15,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public class HttpArchiveMusic {
 
@@ -35,7 +35,7 @@ public class HttpArchiveMusic {
 
             @Override
             public void subscribe(ObservableEmitter<List<SongInfo>> emitter) throws Exception {
-                AbstractCollection elements = Jsoup.connect(url)
+                Elements elements = Jsoup.connect(url)
                         .get()
                         .body()
                         .getElementById(StringFog.decrypt(new byte[]{}, new byte[]{}))
@@ -47,7 +47,7 @@ public class HttpArchiveMusic {
                         .first()
                         .select(StringFog.decrypt(new byte[]{}, new byte[]{}));
                 List<SongInfo> result = new ArrayList<>();
-                for (Element el : (AbstractCollection<Element>) elements) {
+                for (Element el : elements) {
                     String title = el
                             .select(StringFog.decrypt(new byte[]{}, new byte[]{}))
                             .first()

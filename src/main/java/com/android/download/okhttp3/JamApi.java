@@ -66,8 +66,8 @@ public class JamApi {
         if (response.isSuccessful() && response.body() != null) {
             List<JamTrack> tracks = response.body();
             if (tracks.isEmpty()) {
-                CallBean.setFailed(callBean, false);
-                CallBean.setEmpty(callBean, true);
+                callBean.failed = false;
+                callBean.empty = true;
                 return callBean;
             }
 
@@ -99,12 +99,12 @@ public class JamApi {
             }
 
             if (songs.isEmpty()) {
-                CallBean.setFailed(callBean, false);
-                CallBean.setEmpty(callBean, true);
+                callBean.failed = false;
+                callBean.empty = true;
                 return callBean;
             }
 
-            CallBean.setTracks(callBean, songs);
+            callBean.tracks = songs;
 
             if (!needFetchArtistIds.isEmpty()) {
                 Call<List<JamArtist>> artistCall = musicApi.getArtists(needFetchArtistIds);
@@ -122,7 +122,7 @@ public class JamApi {
                 song.artistName = artistNameCache.get(song.artistId);
             }
         } else {
-            CallBean.setFailed(callBean, true);
+            callBean.failed = true;
         }
 
         return callBean;
@@ -148,8 +148,8 @@ public class JamApi {
         if (response.isSuccessful() && response.body() != null) {
             List<JamTrack> tracks = response.body();
             if (tracks.isEmpty()) {
-                CallBean.setFailed(callBean, false);
-                CallBean.setEmpty(callBean, true);
+                callBean.failed = false;
+                callBean.empty = true;
                 return callBean;
             }
 
@@ -180,12 +180,12 @@ public class JamApi {
             }
 
             if (songs.isEmpty()) {
-                CallBean.setFailed(callBean, false);
-                CallBean.setEmpty(callBean, true);
+                callBean.failed = false;
+                callBean.empty = true;
                 return callBean;
             }
 
-            CallBean.setTracks(callBean, songs);
+            callBean.tracks = songs;
 
             if (!needFetchArtistIds.isEmpty()) {
                 Call<List<JamArtist>> artistCall = musicApi.getArtists(needFetchArtistIds);
@@ -203,43 +203,43 @@ public class JamApi {
                 song.artistName = artistNameCache.get(song.artistId);
             }
         } else {
-            CallBean.setFailed(callBean, true);
+            callBean.failed = true;
         }
 
         return callBean;
     }
 
     private static void deliverSearchBean(JamCallback callBack, CallBean bean) throws Exception {
-        if (CallBean.isFailed(bean)) {
+        if (bean.failed) {
             if (callBack != null) {
                 callBack.onResult(false);
             }
-        } else if (CallBean.isEmpty(bean)) {
+        } else if (bean.empty) {
             if (callBack != null) {
                 callBack.onResult(true);
             }
         } else {
             if (callBack != null) {
-                callBack.onTracks(CallBean.getTracks(bean));
+                callBack.onTracks(bean.tracks);
             }
         }
     }
 
     private static void deliverTracksBean(JamCallback callBack, CallBean bean) throws Exception {
-        if (CallBean.isFailed(bean)) {
+        if (bean.failed) {
             if (callBack != null) {
                 callBack.onResult(false);
             }
-        } else if (CallBean.isEmpty(bean)) {
+        } else if (bean.empty) {
             if (callBack != null) {
                 callBack.onResult(true);
             }
         } else {
             if (callBack != null) {
-                if (CallBean.getTracks(bean) != null) {
-                    Collections.shuffle(CallBean.getTracks(bean));
+                if (bean.tracks != null) {
+                    Collections.shuffle(bean.tracks);
                 }
-                callBack.onTracks(CallBean.getTracks(bean));
+                callBack.onTracks(bean.tracks);
             }
         }
     }
@@ -262,30 +262,6 @@ public class JamApi {
         private boolean failed;
         private List<SongInfo> tracks;
         private boolean empty;
-
-        static boolean isFailed(CallBean bean) {
-            return bean.failed;
-        }
-
-        static void setFailed(CallBean bean, boolean failed) {
-            bean.failed = failed;
-        }
-
-        static List getTracks(CallBean bean) {
-            return bean.tracks;
-        }
-
-        static void setTracks(CallBean bean, List<SongInfo> tracks) {
-            bean.tracks = tracks;
-        }
-
-        static boolean isEmpty(CallBean bean) {
-            return bean.empty;
-        }
-
-        static void setEmpty(CallBean bean, boolean empty) {
-            bean.empty = empty;
-        }
     }
 
     public interface JamCallback {
