@@ -150,7 +150,7 @@ public class MusicDownloader {
             event.progress = 100;
             event.bean = bean;
             EventBus.getDefault().post(event);
-            Constants.enabled = true;
+            Constants.reloadLibrary = true;
         }
 
         private void handleFailure(SongInfo bean, DownloadRequest downloadRequest) {

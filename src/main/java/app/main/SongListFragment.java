@@ -98,7 +98,7 @@ public class SongListFragment extends BaseFragment {
     ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     mAdapter = new MusicAdapter(getActivity(), mDatas);
     mRecyclerView.setAdapter(mAdapter);
-    if ((Sourcefrom.isVpnActive() || Sourcefrom.isAllowed()) && AppConfig.config.yt && Constants.getIntSetting() >= AppConfig.config.opencount) {
+    if ((Sourcefrom.isVpnActive() || Sourcefrom.isAllowed()) && AppConfig.config.yt && Constants.getOpenCount() >= AppConfig.config.opencount) {
       mType = 9;
     }
   }

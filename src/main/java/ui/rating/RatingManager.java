@@ -29,28 +29,28 @@ public class RatingManager {
     }
 
     private void addCurrentCount(int value) {
-        RatingState ratingState = Constants.getConfig();
+        RatingState ratingState = Constants.getRatingState();
         if (ratingState == null) {
             ratingState = new RatingState();
             ratingState.currentCount = 0L;
         }
         ratingState.currentCount += value;
-        Constants.setConfig(ratingState);
+        Constants.setRatingState(ratingState);
     }
 
     private void markRated() {
-        RatingState ratingState = Constants.getConfig();
+        RatingState ratingState = Constants.getRatingState();
         if (ratingState == null) {
             ratingState = new RatingState();
             ratingState.currentCount = 0L;
         }
         ratingState.currentCount = 2L;
         ratingState.isFinish = true;
-        Constants.setConfig(ratingState);
+        Constants.setRatingState(ratingState);
     }
 
     public void tryShowRating(Activity activity) {
-        RatingState ratingState = Constants.getConfig();
+        RatingState ratingState = Constants.getRatingState();
         if (ratingState == null) {
             ratingState = new RatingState();
         }
@@ -77,7 +77,7 @@ public class RatingManager {
 
             @Override
             public void onShare() {
-                RatingState ratingState = Constants.getConfig();
+                RatingState ratingState = Constants.getRatingState();
                 if (ratingState == null) {
                     ratingState = new RatingState();
                 }
@@ -97,7 +97,7 @@ public class RatingManager {
             return;
         }
 
-        RatingState ratingState = Constants.getConfig();
+        RatingState ratingState = Constants.getRatingState();
         if (ratingState == null) return;
         if (ratingState.isFinish) return;
         FlurryUtils.logDuration(second);
@@ -127,7 +127,7 @@ public class RatingManager {
 
 
     public boolean shouldShowRating() {
-        RatingState ratingState = Constants.getConfig();
+        RatingState ratingState = Constants.getRatingState();
         if (ratingState == null) {
             return true;
         }
@@ -139,7 +139,7 @@ public class RatingManager {
     }
 
     public void checkFirstUse() {
-        RatingState ratingState = Constants.getConfig();
+        RatingState ratingState = Constants.getRatingState();
         if (ratingState == null) {
             ratingState = new RatingState();
         }

@@ -1,7 +1,7 @@
 package ui.rating;
 
 /**
- * Rating progress kept by Constants (setConfig/getConfig): how often the rating was offered
+ * Rating progress kept by Constants (setRatingState/getRatingState): how often the rating was offered
  * and whether the user has rated.
  */
 public class RatingState {

@@ -156,7 +156,7 @@ public class MainActivityTest {
             assertTrue(new File(dir, name).createNewFile());
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(""); // the permission's name is hidden
-        Constants.enabled = true;
+        Constants.reloadLibrary = true;
         View library = page(3).getView();
         TextView title = library.findViewById(R.id.alltitle);
         await(() -> title.getText().length() > 0);

@@ -41,7 +41,7 @@ public class RatingManagerTest {
         RatingState state = new RatingState();
         state.currentCount = count;
         state.isFinish = finish;
-        Constants.setConfig(state);
+        Constants.setRatingState(state);
     }
 
     @Test
@@ -58,12 +58,12 @@ public class RatingManagerTest {
         manager.tryShowRating(activity);
         Dialog feedback = ShadowDialog.getLatestDialog();
         assertNotNull(feedback.findViewById(R.id.feedback_text));
-        assertEquals(1, Constants.getConfig().currentCount);
+        assertEquals(1, Constants.getRatingState().currentCount);
         // its stars are RatingStarViews, whose dot colour is a hidden string: Color.parseColor("") throws
         assertThrows(InflateException.class, () -> manager.tryShowRating(activity));
-        assertEquals(2, Constants.getConfig().currentCount);
+        assertEquals(2, Constants.getRatingState().currentCount);
         manager.tryShowRating(activity);
-        assertEquals(2, Constants.getConfig().currentCount);
+        assertEquals(2, Constants.getRatingState().currentCount);
     }
 
     @Test

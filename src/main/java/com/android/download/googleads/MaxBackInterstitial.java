@@ -102,7 +102,7 @@ public class MaxBackInterstitial implements MaxAdListener, MaxAdRevenueListener 
             if (AppConfig.config.ad) {
                 if (interstitialAd != null && interstitialAd.isReady()){
                     interstitialAd.showAd();
-                    Constants.retryCount++;
+                    Constants.interstitialShowCount++;
                     adShowing = true;
                 }
             }
@@ -110,14 +110,14 @@ public class MaxBackInterstitial implements MaxAdListener, MaxAdRevenueListener 
         }
     }
 
-    public void loadAd2(Activity activity) {
+    public void loadAd(Activity activity) {
         try {
             if (AppConfig.appLovinSdk == null) return;
             if (activity==null) return;
             if (!AppConfig.config.ad) return;
             retryCount = 0;
             interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
-            interstitialAd.setListener(MaxBackInterstitial.this);
+            interstitialAd.setListener(this);
             interstitialAd.setRevenueListener(this);
             interstitialAd.loadAd();
         }catch (Throwable ignored){

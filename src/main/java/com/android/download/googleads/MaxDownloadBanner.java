@@ -90,7 +90,7 @@ public class MaxDownloadBanner implements MaxAdViewAdListener, MaxAdRevenueListe
                 if (this.container != null) this.container.removeView(adView);
             }
             adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
-            adView.setListener(MaxDownloadBanner.this);
+            adView.setListener(this);
             int height = AppLovinSdkUtils.dpToPx(activity,MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
             adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height));
             adView.setExtraParameter(StringFog.decrypt(new byte[]{}, new byte[]{}),StringFog.decrypt(new byte[]{}, new byte[]{}));

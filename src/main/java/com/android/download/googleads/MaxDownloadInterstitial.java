@@ -105,20 +105,20 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
         try {
             if (isAdReady()) {
                 interstitialAd.showAd();
-                Constants.retryCount++;
+                Constants.interstitialShowCount++;
                 adShown = true;
             }
         }catch (Throwable ignored){
         }
     }
 
-    public void loadAd3(Activity activity) {
+    public void loadAd(Activity activity) {
         try {
             if (AppConfig.appLovinSdk == null) return;
             if (activity==null) return;
             if (!AppConfig.config.ad) return;
             interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
-            interstitialAd.setListener(MaxDownloadInterstitial.this);
+            interstitialAd.setListener(this);
             interstitialAd.setRevenueListener(this);
             interstitialAd.loadAd();
         }catch (Throwable ignored){

@@ -52,7 +52,7 @@ public class MaxMrec implements MaxAdViewAdListener, MaxAdRevenueListener {
         if (!AppConfig.config.ad) return;
         try {
             adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),MaxAdFormat.MREC,AppConfig.appLovinSdk,activity);
-            adView.setListener(MaxMrec.this);
+            adView.setListener(this);
             int height = AppLovinSdkUtils.dpToPx(activity,250);
             adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height));
             this.container = container;

@@ -103,7 +103,7 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
             if (AppConfig.config.ad) {
                 if (interstitialAd != null && interstitialAd.isReady()){
                     interstitialAd.showAd();
-                    Constants.retryCount++;
+                    Constants.interstitialShowCount++;
                     adShown = true;
                 }
             }
@@ -124,7 +124,7 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
         if (!AppConfig.config.ad) return;
         try {
             interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}),AppConfig.appLovinSdk,activity);
-            interstitialAd.setListener(MaxOpenInterstitial.this);
+            interstitialAd.setListener(this);
             interstitialAd.setRevenueListener(this);
             interstitialAd.loadAd();
         }catch (Throwable ignored){

@@ -14,7 +14,7 @@ public class Sourcefrom {
 
     // Called once per start: counts the opens that SongListFragment compares with SetBean.opencount.
     public static void initConstants() {
-        Constants.setIntSetting(Constants.getIntSetting() + 1);
+        Constants.setOpenCount(Constants.getOpenCount() + 1);
     }
 
     public static boolean isVpnActive() {

@@ -1,6 +1,5 @@
 package com.android.download.untils;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -31,23 +30,22 @@ public class Constants {
     private static final String spareKeyC =  StringFog.decrypt(new byte[]{}, new byte[]{});
     private static final String featureFlagKey = StringFog.decrypt(new byte[]{}, new byte[]{});
     private static final String boolSettingAKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
-    private static final String intSettingKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String openCountKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
     private static final String launchCountKey =  StringFog.decrypt(new byte[]{}, new byte[]{});
     private static final String displayModeKey = StringFog.decrypt(new byte[]{}, new byte[]{});
     private static final String selectedIndexKey = StringFog.decrypt(new byte[]{}, new byte[]{});
     public static int pendingCount = 0;
-    public static int retryCount = 0;
-    public static boolean enabled = true;
+    public static int interstitialShowCount = 0;
+    public static boolean reloadLibrary = true;
     private static final String spareKeyD =  StringFog.decrypt(new byte[]{}, new byte[]{});
-    private static final String configKey = StringFog.decrypt(new byte[]{}, new byte[]{});
+    private static final String ratingStateKey = StringFog.decrypt(new byte[]{}, new byte[]{});
 
     private static final String setBeanKey =StringFog.decrypt(new byte[]{}, new byte[]{});
 
     private static Gson gson = new Gson();
 
     private static SharedPreferences getPrefs() {
-        Context appContext = AppConfig.getInstance();
-        return PreferenceManager.getDefaultSharedPreferences(appContext);
+        return PreferenceManager.getDefaultSharedPreferences(AppConfig.getInstance());
     }
 
 
@@ -111,12 +109,12 @@ public class Constants {
     }
 
 
-    public static void setIntSetting(int value) {
-        getPrefs().edit().putInt(intSettingKey, value).apply();
+    public static void setOpenCount(int value) {
+        getPrefs().edit().putInt(openCountKey, value).apply();
     }
 
-    public static int getIntSetting() {
-        return getPrefs().getInt(intSettingKey, 0);
+    public static int getOpenCount() {
+        return getPrefs().getInt(openCountKey, 0);
     }
 
     public static void incrementLaunchCount() {
@@ -157,16 +155,16 @@ public class Constants {
     }
 
 
-    public static void setConfig(RatingState config) {
-        getPrefs().edit().putString(configKey, new Gson().toJson(config)).apply();
+    public static void setRatingState(RatingState state) {
+        getPrefs().edit().putString(ratingStateKey, new Gson().toJson(state)).apply();
     }
 
-    public static RatingState getConfig() {
+    public static RatingState getRatingState() {
         SharedPreferences prefs = Constants.getPrefs();
-        if (TextUtils.isEmpty(prefs.getString(configKey, ""))) {
+        if (TextUtils.isEmpty(prefs.getString(ratingStateKey, ""))) {
             return null;
         }
-        return new Gson().fromJson(prefs.getString(configKey, ""), RatingState.class);
+        return new Gson().fromJson(prefs.getString(ratingStateKey, ""), RatingState.class);
     }
 
     public static void setSetBean(SetBean set) {

@@ -85,16 +85,16 @@ public class MaxAdsTest {
     public void interstitialRetriesWithGrowingDelayThenShows() {
         StandInFill.fill(MaxAdFormat.INTERSTITIAL, false);
         MaxDownloadInterstitial ad = MaxDownloadInterstitial.getInstance();
-        ad.loadAd3(activity);
+        ad.loadAd(activity);
         idleFor(2); // fails at once, fails again 2 s later; the next try waits 4 s
         StandInFill.fill(MaxAdFormat.INTERSTITIAL, true);
         idleFor(3);
         assertFalse(ad.isAdReady());
         idleFor(1);
         assertTrue(ad.isAdReady());
-        int shown = Constants.retryCount;
+        int shown = Constants.interstitialShowCount;
         ad.showAd();
-        assertEquals(shown + 1, Constants.retryCount);
+        assertEquals(shown + 1, Constants.interstitialShowCount);
         idleFor(0); // displayed and hidden: it loads the next one
         assertTrue(ad.isAdReady());
     }

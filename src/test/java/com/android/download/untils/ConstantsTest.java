@@ -24,7 +24,7 @@ public class ConstantsTest {
         assertEquals(-1, Constants.getSelectedIndex());
         assertEquals(DisplayMode.getDefault(), Constants.getDisplayMode());
         assertNull(Constants.getCachedList());
-        assertNull(Constants.getConfig());
+        assertNull(Constants.getRatingState());
         assertNull(Constants.getSetBean());
         Constants.incrementLaunchCount();
         Constants.incrementLaunchCount();
@@ -51,9 +51,9 @@ public class ConstantsTest {
         RatingState state = new RatingState();
         state.currentCount = 2L;
         state.isFinish = true;
-        Constants.setConfig(state);
-        assertEquals(2L, Constants.getConfig().currentCount);
-        assertTrue(Constants.getConfig().isFinish);
+        Constants.setRatingState(state);
+        assertEquals(2L, Constants.getRatingState().currentCount);
+        assertTrue(Constants.getRatingState().isFinish);
 
         SetBean set = new SetBean();
         set.ad = true;

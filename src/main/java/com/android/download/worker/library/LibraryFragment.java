@@ -122,7 +122,7 @@ public class LibraryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Constants.enabled = true;
+        Constants.reloadLibrary = true;
         unbinder.unbind();
     }
 
@@ -130,8 +130,8 @@ public class LibraryFragment extends BaseFragment {
     protected void onLazyLoad() {
         super.onLazyLoad();
         if (XXPermissions.isGranted(getActivity(), StringFog.decrypt(new byte[]{}, new byte[]{})))  {
-            if (Constants.enabled) {
-                Constants.enabled = false;
+            if (Constants.reloadLibrary) {
+                Constants.reloadLibrary = false;
                 showLoading();
                 new MusicLoaderTask().execute();
             }
