@@ -87,12 +87,12 @@ public class MusicDownloader {
         }
 
         @Override
-        public void onDownloadFailed(DownloadRequest downloadRequest, int i, String s) {
+        public void onDownloadFailed(DownloadRequest downloadRequest, int errorCode, String errorMessage) {
             SongInfo bean = requestBeans.get(downloadRequest.getDownloadId());
             if (bean == null) {
                 return;
             }
-            FlurryUtils.trackText((s));
+            FlurryUtils.trackText(errorMessage);
             handleFailure(bean, downloadRequest);
         }
 
@@ -102,7 +102,7 @@ public class MusicDownloader {
             if (bean == null) {
                 return;
             }
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String filePath = bean.location + StringFog.decrypt(new byte[]{}, new byte[]{}) + bean.fileName;
                 final File file = new File(filePath);
                 if (file.exists()) {
@@ -117,11 +117,11 @@ public class MusicDownloader {
         }
 
         private void finishWithFile(File file, SongInfo bean, DownloadRequest downloadRequest) {
-            Uri f = FileUtil.saveAudio(file, file.getName());
+            Uri savedUri = FileUtil.saveAudio(file, file.getName());
             // 列表只在主线程改动
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (f != null) {
-                    bean.location = f.toString();
+                if (savedUri != null) {
+                    bean.location = savedUri.toString();
                     handleSuccess(bean);
                 } else {
                     handleFailure(bean, downloadRequest);
@@ -290,12 +290,12 @@ public class MusicDownloader {
                 return;
             }
         }
-        Uri DEST_FILE_NAME = Uri.parse(getDownloadPath() + File.separator + bean.getValidFileName());
-        if (DEST_FILE_NAME == null) {
+        Uri destinationUri = Uri.parse(getDownloadPath() + File.separator + bean.getValidFileName());
+        if (destinationUri == null) {
             ToastUtils.showShortToast(R.string.sdcard_nomounted);
             return;
         }
-        String filePath = DEST_FILE_NAME.getPath();
+        String filePath = destinationUri.getPath();
         try {
             if (new File(filePath).exists()) {
                 new File(filePath).delete();
@@ -304,17 +304,16 @@ public class MusicDownloader {
         }
         this.downloadListener.startDownload(bean);
         ToastUtils.showShortToast(R.string.downloading);
-        Uri downloadUri = Uri.parse(bean.downloadUrl);
-        DownloadRequest request = new DownloadRequest(downloadUri)
+        DownloadRequest request = new DownloadRequest(Uri.parse(bean.downloadUrl))
                 .setRetryPolicy(new DefaultRetryPolicy())
-                .setDestinationURI(DEST_FILE_NAME).setPriority(DownloadRequest.Priority.HIGH)
+                .setDestinationURI(destinationUri).setPriority(DownloadRequest.Priority.HIGH)
                 .setDownloadContext(AppConfig.getInstance())
                 .addCustomHeader(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}))
                 .setStatusListener(statusListener);
         downloadCover(bean);
         int downloadId = this.downloadManager.add(request);
         bean.location = getDownloadPath();
-        bean.fileName = DEST_FILE_NAME.getLastPathSegment();
+        bean.fileName = destinationUri.getLastPathSegment();
         bean.progress = 0;
         bean.downloadStats = 1;
         requestBeans.put(downloadId, bean);
@@ -349,8 +348,7 @@ public class MusicDownloader {
         this.savedBeans.removeAll(savedBeans);
         this.savedBeans.addAll(savedBeans);
         Constants.setCachedList(this.savedBeans);
-        PermissionEvent event = new PermissionEvent(2);
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new PermissionEvent(2));
     }
 
     public void removeTrack(SongInfo existTrack) {
@@ -373,17 +371,17 @@ public class MusicDownloader {
 
     public ArrayList<SongInfo> getReversedSavedBeans() {
         if (this.savedBeans == null) {
-            return new ArrayList<SongInfo>();
+            return new ArrayList<>();
         }
-        ArrayList<SongInfo> song = new ArrayList();
-        song.addAll(savedBeans);
-        Collections.reverse(song);
-        return song;
+        ArrayList<SongInfo> songs = new ArrayList<>();
+        songs.addAll(savedBeans);
+        Collections.reverse(songs);
+        return songs;
     }
 
     public List<SongInfo> getTracks() {
         if (this.savedBeans == null) {
-            return new ArrayList<SongInfo>();
+            return new ArrayList<>();
         } else {
             return this.savedBeans;
         }

@@ -121,7 +121,7 @@ public class SongListFragment extends BaseFragment {
   }
 
   //是否包含敏感词
-  private boolean banSongs(String name, List<String> banwords) {
+  private boolean containsBanWord(String name, List<String> banwords) {
     if (TextUtils.isEmpty(name)) return false;
     name = name.replaceAll(StringFog.decrypt(new byte[]{},new byte[]{}), "").toLowerCase();
     for (String banword : banwords) {
@@ -143,7 +143,7 @@ public class SongListFragment extends BaseFragment {
       empty();
     } else {
       Collections.shuffle(mDatas);
-      String bw[] = StringFog.decrypt(new byte[]{},new byte[]{}).split(StringFog.decrypt(new byte[]{},new byte[]{}));
+      String[] bw = StringFog.decrypt(new byte[]{},new byte[]{}).split(StringFog.decrypt(new byte[]{},new byte[]{}));
       List<String> banwords = new ArrayList<>(Arrays.asList(bw));
       banwords.addAll(Arrays.asList(StringFog.decrypt(new byte[]{},new byte[]{}).split(StringFog.decrypt(new byte[]{},new byte[]{}))));
       if (!TextUtils.isEmpty(AppConfig.config.banbigartist)) {
@@ -158,7 +158,7 @@ public class SongListFragment extends BaseFragment {
       Iterator<SongInfo> iterator = mDatas.iterator();
       while (iterator.hasNext()) {
         SongInfo song = iterator.next();
-        if (banSongs(song.title, banwords) || banSongs(song.artistName, banwords)) {
+        if (containsBanWord(song.title, banwords) || containsBanWord(song.artistName, banwords)) {
           iterator.remove();
         }
       }
@@ -204,7 +204,7 @@ public class SongListFragment extends BaseFragment {
                 info.setArtistName(s.getUploaderName());
                 info.setDownloadUrl(null);
                 info.setListenUrl(s.getUrl());
-                List<Image> images = resultList.get(i).getThumbnails();
+                List<Image> images = s.getThumbnails();
                 if (images.size() > 0) {
                   if (!TextUtils.isEmpty(images.get(0).getUrl())) {
                     info.setImage(images.get(0).getUrl());
@@ -243,7 +243,7 @@ public class SongListFragment extends BaseFragment {
                 info.setArtistName(s.getUploaderName());
                 info.setDownloadUrl(null);
                 info.setListenUrl(s.getUrl());
-                List<Image> images = resultList.get(i).getThumbnails();
+                List<Image> images = s.getThumbnails();
                 if (images.size() > 0) {
                   if (!TextUtils.isEmpty(images.get(0).getUrl())) {
                     info.setImage(images.get(0).getUrl());
@@ -257,8 +257,7 @@ public class SongListFragment extends BaseFragment {
         });
       }
     } else {
-      JamApi yo = new JamApi();
-      yo.loadTopTracks(0, 20, new JamApi.JamCallback() {
+      new JamApi().loadTopTracks(0, 20, new JamApi.JamCallback() {
         @Override
         public void onTracks(List<SongInfo> datas) {
           if (datas == null || datas.isEmpty()) {
@@ -270,7 +269,7 @@ public class SongListFragment extends BaseFragment {
         }
 
         @Override
-        public void onResult(boolean flag) {
+        public void onResult(boolean empty) {
           error();
         }
       });

@@ -66,9 +66,6 @@ public class MusicPlayer2 implements MusicPlayer {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
 
-                if (playbackState == Player.STATE_READY) {
-                    int playbackState1 = MusicPlayer2.this.playbackState;
-                }
                 if (playbackState == ExoPlayer.STATE_READY) {
                     updateReadyState();
                 } else if (playbackState == ExoPlayer.STATE_BUFFERING) {
@@ -231,35 +228,34 @@ public class MusicPlayer2 implements MusicPlayer {
                         if (songInfo.location.startsWith(StringFog.decrypt(new byte[]{}, new byte[]{}))) {
                             boolean canRead = false;
                             try {
-                                Uri parse = Uri.parse(songInfo.location);
-                                ParcelFileDescriptor fd = AppConfig.getInstance().getContentResolver().openFileDescriptor(parse, StringFog.decrypt(new byte[]{}, new byte[]{}));
+                                ParcelFileDescriptor fd = AppConfig.getInstance().getContentResolver().openFileDescriptor(Uri.parse(songInfo.location), StringFog.decrypt(new byte[]{}, new byte[]{}));
                                 fd.close();
                                 canRead = true;
                             } catch (Exception e) {
                             }
                             if (canRead) {
-                                mediaSource = createMediaSource2(songInfo.location);
+                                mediaSource = createMediaSource(songInfo.location);
                             } else {
-                                mediaSource = createMediaSource2(songInfo.getListenUrl());
+                                mediaSource = createMediaSource(songInfo.getListenUrl());
                             }
                         } else {
                             File file = new File(songInfo.location, songInfo.fileName);
                             if (file.exists()) {
-                                mediaSource = createMediaSource2(file.getAbsolutePath());
+                                mediaSource = createMediaSource(file.getAbsolutePath());
                             } else {
-                                mediaSource = createMediaSource2(songInfo.getListenUrl());
+                                mediaSource = createMediaSource(songInfo.getListenUrl());
                             }
                         }
                     } else {
                         File file = new File(songInfo.location, songInfo.fileName);
                         if (file.exists()) {
-                            mediaSource = createMediaSource2(file.getAbsolutePath());
+                            mediaSource = createMediaSource(file.getAbsolutePath());
                         } else {
-                            mediaSource = createMediaSource2(songInfo.getListenUrl());
+                            mediaSource = createMediaSource(songInfo.getListenUrl());
                         }
                     }
                 } else {
-                    mediaSource = createMediaSource2(songInfo.getListenUrl());
+                    mediaSource = createMediaSource(songInfo.getListenUrl());
                 }
 
                 notifyLoading(true);
@@ -277,16 +273,16 @@ public class MusicPlayer2 implements MusicPlayer {
 
 
     @Override
-    public boolean seekTo(int i) {
+    public boolean seekTo(int position) {
         if (playlist.getSongs().isEmpty()) {
             return false;
         }
         SongInfo currentSong = playlist.getCurrentSong();
         if (currentSong != null && currentSong.realduration > 0) {
-            if (currentSong.realduration <= i) {
+            if (currentSong.realduration <= position) {
                 autoPlayNext();
             } else {
-                player.seekTo(i);
+                player.seekTo(position);
             }
             return true;
         }
@@ -324,8 +320,7 @@ public class MusicPlayer2 implements MusicPlayer {
     @Override
     public boolean playNext() {
         paused = false;
-        boolean b = playlist.hasNext(false);
-        if (b) {
+        if (playlist.hasNext(false)) {
             SongInfo songInfo = playlist.next();
             play();
             notifySwitchNext(songInfo);
@@ -358,7 +353,7 @@ public class MusicPlayer2 implements MusicPlayer {
         }
     }
 
-    private MediaSource createMediaSource2(String url) {
+    private MediaSource createMediaSource(String url) {
         if (url.toLowerCase().contains(StringFog.decrypt(new byte[]{}, new byte[]{}))) {
             return new HlsMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(Uri.parse(url));

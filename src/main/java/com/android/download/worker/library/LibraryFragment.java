@@ -90,17 +90,17 @@ public class LibraryFragment extends BaseFragment {
         }
 
         @Override
-        protected void onPostExecute(List<SongInfo> songImages) {
-            super.onPostExecute(songImages);
+        protected void onPostExecute(List<SongInfo> songs) {
+            super.onPostExecute(songs);
             try {
-                if (songImages == null) {
-                    songImages = new ArrayList<>();
+                if (songs == null) {
+                    songs = new ArrayList<>();
                 }
                 if (getActivity() == null) {
                     return;
                 }
                 mDatas.clear();
-                mDatas.addAll(songImages);
+                mDatas.addAll(songs);
                 if (loadingV != null) {
                     loadingV.setVisibility(View.GONE);
                     emptyTv.setVisibility(mDatas.isEmpty() ? View.VISIBLE : View.GONE);
