@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         LeaveDialog dialog = new LeaveDialog();
         dialog.setcount(MusicDownloader.getInstance().getTracks().size());
-        dialog.setOnSelectListner(new LeaveDialog.OnexitListner() {
+        dialog.setOnExitListener(new LeaveDialog.OnExitListener() {
             @Override
             public void onExit() {
                 finish();

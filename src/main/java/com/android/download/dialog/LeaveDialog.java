@@ -22,31 +22,31 @@ public class LeaveDialog extends BaseDialogFragment {
     @BindView(R.id.profiletv)
     TextView profiletv;
 
-    private OnexitListner mListener;
+    private OnExitListener mListener;
     long allcount;
     @Override
     public void bindView(View v) {
         ButterKnife.bind(this, v);
         alltv.setText(String.valueOf(allcount));
         if (allcount < 10) {
-            needtv.setText(String.valueOf((long) (10 - allcount)));
+            needtv.setText(String.valueOf(10 - allcount));
             profileiv.setImageResource(R.drawable.icon1);
             profiletv.setText(StringFog.decrypt(new byte[]{}, new byte[]{}));
         } else if (allcount < 20) {
-            needtv.setText(String.valueOf((long) (20 - allcount)));
+            needtv.setText(String.valueOf(20 - allcount));
             profileiv.setImageResource(R.drawable.icon2);
             profiletv.setText(StringFog.decrypt(new byte[]{}, new byte[]{}));
         } else if (allcount < 50) {
-            needtv.setText(String.valueOf((long) (50 - allcount)));
+            needtv.setText(String.valueOf(50 - allcount));
             profileiv.setImageResource(R.drawable.icon3);
             profiletv.setText(StringFog.decrypt(new byte[]{}, new byte[]{}));
         } else if (allcount < 100) {
-            needtv.setText(String.valueOf((long) (100 - allcount)));
+            needtv.setText(String.valueOf(100 - allcount));
             profileiv.setImageResource(R.drawable.icon4);
             profiletv.setText(StringFog.decrypt(new byte[]{}, new byte[]{}));
         } else {
             if (allcount < 1000) {
-                needtv.setText(String.valueOf((long) (1000 - allcount)));
+                needtv.setText(String.valueOf(1000 - allcount));
             } else {
                 needtv.setVisibility(View.INVISIBLE);
             }
@@ -79,13 +79,13 @@ public class LeaveDialog extends BaseDialogFragment {
         }
     }
 
-    public interface OnexitListner {
+    public interface OnExitListener {
         void onExit();
         void onRate();
     }
 
-    public void setOnSelectListner(OnexitListner listner) {
-        mListener = listner;
+    public void setOnExitListener(OnExitListener listener) {
+        mListener = listener;
     }
 
     public void setcount(long count) {

@@ -13,7 +13,7 @@ public class SoundDialog extends BaseDialogFragment {
     String mTitle;
     TextView titleTv, common2Tv, common3Tv;
 
-    private OnSelectListner mOnSelectListner;
+    private OnSelectListener mOnSelectListener;
 
     @Override
     public void bindView(View v) {
@@ -28,22 +28,22 @@ public class SoundDialog extends BaseDialogFragment {
 
 
         v.findViewById(R.id.common1_ll).setOnClickListener(view -> {
-            if (mOnSelectListner != null) {
-                mOnSelectListner.onSelect(1);
+            if (mOnSelectListener != null) {
+                mOnSelectListener.onSelect(1);
             }
             dismiss();
         });
 
         v.findViewById(R.id.common2_ll).setOnClickListener(view -> {
-            if (mOnSelectListner != null) {
-                mOnSelectListner.onSelect(2);
+            if (mOnSelectListener != null) {
+                mOnSelectListener.onSelect(2);
             }
             dismiss();
         });
 
         v.findViewById(R.id.common3_ll).setOnClickListener(view -> {
-            if (mOnSelectListner != null) {
-                mOnSelectListner.onSelect(3);
+            if (mOnSelectListener != null) {
+                mOnSelectListener.onSelect(3);
             }
             dismiss();
         });
@@ -60,13 +60,13 @@ public class SoundDialog extends BaseDialogFragment {
         super.onDestroy();
     }
 
-    public interface OnSelectListner {
+    public interface OnSelectListener {
         void onSelect(int ring);
     }
 
 
-    public void setOnSelectListner(OnSelectListner listner) {
-        mOnSelectListner = listner;
+    public void setOnSelectListener(OnSelectListener listner) {
+        mOnSelectListener = listner;
     }
 
     public void setTitle(String title) {

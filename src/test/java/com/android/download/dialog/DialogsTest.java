@@ -34,7 +34,7 @@ public class DialogsTest {
     private LeaveDialog leave(long count) {
         LeaveDialog dialog = new LeaveDialog();
         dialog.setcount(count);
-        dialog.setOnSelectListner(new LeaveDialog.OnexitListner() {
+        dialog.setOnExitListener(new LeaveDialog.OnExitListener() {
             @Override public void onExit() { calls.add("exit"); }
             @Override public void onRate() { calls.add("rate"); }
         });
@@ -80,7 +80,7 @@ public class DialogsTest {
         for (int i = 0; i < rows.length; i++) {
             SoundDialog dialog = new SoundDialog();
             dialog.setTitle("Set as");
-            dialog.setOnSelectListner(ring -> calls.add("ring" + ring));
+            dialog.setOnSelectListener(ring -> calls.add("ring" + ring));
             View view = show(dialog);
             assertEquals("Set as", dialog.titleTv.getText().toString());
             view.findViewById(rows[i]).performClick();
