@@ -37,21 +37,22 @@ public class ExampleView extends View {
     }
 
     private void readAttributes(AttributeSet attrs, int defStyle) {
-        // Load attributes: 0 color, 1 dimension, 2 drawable, 3 string
+        // Load attributes
         final TypedArray typedArray = getContext().obtainStyledAttributes(
                 attrs, R.styleable.ExampleView, defStyle, 0);
 
-        exampleString = typedArray.hasValue(3) ? typedArray.getString(3) : "";
+        exampleString = typedArray.hasValue(R.styleable.ExampleView_exampleString)
+                ? typedArray.getString(R.styleable.ExampleView_exampleString) : "";
         exampleColor = typedArray.getColor(
-                0,
+                R.styleable.ExampleView_exampleColor,
                 exampleColor);
 
         exampleDimension = typedArray.getDimension(
-                1,
+                R.styleable.ExampleView_exampleDimension,
                 exampleDimension);
 
-        if (typedArray.hasValue(2)) {
-            exampleDrawable = typedArray.getDrawable(2);
+        if (typedArray.hasValue(R.styleable.ExampleView_exampleDrawable)) {
+            exampleDrawable = typedArray.getDrawable(R.styleable.ExampleView_exampleDrawable);
             exampleDrawable.setCallback(this);
         }
 

@@ -54,7 +54,7 @@ public class RatingManager {
         if (ratingState == null) {
             ratingState = new RatingState();
         }
-        if ((!AppConfig.config.good) && ratingState.currentCount == 0L) {
+        if (!AppConfig.config.good && ratingState.currentCount == 0L) {
             FeedbackHelper.showFeedbackFor(activity);
             addCurrentCount(1);
             return;
@@ -81,7 +81,7 @@ public class RatingManager {
                 if (ratingState == null) {
                     ratingState = new RatingState();
                 }
-                if ((ratingState.currentCount) == 0L) {
+                if (ratingState.currentCount == 0L) {
                     FeedbackHelper.showFeedbackFor(activity);
                 } else {
                     ShareUtils.openInTargetApp(activity, activity.getPackageName());

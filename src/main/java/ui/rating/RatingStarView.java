@@ -79,11 +79,11 @@ public class RatingStarView extends FrameLayout {
         canvas.translate(viewWidth / 2, viewHeight / 2);
 
         // 按角度和半径计算各圆点位置
-        canvas.drawPoint((int) (1F * Math.cos(dotAngle1) * dotRadius), (int) (1F * Math.sin(dotAngle1) * dotRadius), dotPaint);
-        canvas.drawPoint((int) (1F * Math.cos(dotAngle2) * dotRadius), (int) (1F * Math.sin(dotAngle2) * dotRadius), dotPaint);
-        canvas.drawPoint((int) (1F * Math.cos(dotAngle3) * dotRadius), (int) (1F * Math.sin(dotAngle3) * dotRadius), dotPaint);
-        canvas.drawPoint((int) (1F * Math.cos(dotAngle4) * dotRadius), (int) (1F * Math.sin(dotAngle4) * dotRadius), dotPaint);
-        canvas.drawPoint((int) (1F * Math.cos(dotAngle5) * dotRadius), (int) (1F * Math.sin(dotAngle5) * dotRadius), dotPaint);
+        canvas.drawPoint((int) (Math.cos(dotAngle1) * dotRadius), (int) (Math.sin(dotAngle1) * dotRadius), dotPaint);
+        canvas.drawPoint((int) (Math.cos(dotAngle2) * dotRadius), (int) (Math.sin(dotAngle2) * dotRadius), dotPaint);
+        canvas.drawPoint((int) (Math.cos(dotAngle3) * dotRadius), (int) (Math.sin(dotAngle3) * dotRadius), dotPaint);
+        canvas.drawPoint((int) (Math.cos(dotAngle4) * dotRadius), (int) (Math.sin(dotAngle4) * dotRadius), dotPaint);
+        canvas.drawPoint((int) (Math.cos(dotAngle5) * dotRadius), (int) (Math.sin(dotAngle5) * dotRadius), dotPaint);
         canvas.restore();
     }
 
@@ -100,8 +100,7 @@ public class RatingStarView extends FrameLayout {
 
     public void startAnimation(final ImageView imageView, final Runnable runnable) {
         //星星的动画
-        ObjectAnimator starAnimator1 = new ObjectAnimator();
-        starAnimator1 = ObjectAnimator.ofFloat(imageView, StringFog.decrypt(new byte[]{}, new byte[]{}), 0f, 1f);
+        ObjectAnimator starAnimator1 = ObjectAnimator.ofFloat(imageView, StringFog.decrypt(new byte[]{}, new byte[]{}), 0f, 1f);
         starAnimator1.setDuration(animDelay);
         ObjectAnimator starAnimator2 = ObjectAnimator.ofFloat(imageView, StringFog.decrypt(new byte[]{}, new byte[]{}), 1.3f, 1f);
         starAnimator2.setDuration(animDelay);
@@ -115,51 +114,45 @@ public class RatingStarView extends FrameLayout {
             }
         });
         //圆点绕着中心点扩散
-        ValueAnimator expAnimator1 = new ValueAnimator();
-        expAnimator1 = ValueAnimator.ofInt(12, 17);
-        expAnimator1.setDuration(expandDuration);
-        expAnimator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator expandAnimator = ValueAnimator.ofInt(12, 17);
+        expandAnimator.setDuration(expandDuration);
+        expandAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                int currentValue = (Integer) animation.getAnimatedValue();
-                dotRadius = dpToPx(getContext(), currentValue);
+                dotRadius = dpToPx(getContext(), (Integer) animation.getAnimatedValue());
                 invalidate();
             }
         });
-        expAnimator1.addListener(new AnimatorListenerAdapter() {
+        expandAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 isDrawing = true;
             }
         });
-        expAnimator1.setStartDelay(animDelay);
+        expandAnimator.setStartDelay(animDelay);
         //圆点渐显动画
-        ValueAnimator alphaAnimator = new ValueAnimator();
-        alphaAnimator = ValueAnimator.ofInt(0, 255);
-        alphaAnimator.setDuration(expandDuration);
-        alphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator fadeInAnimator = ValueAnimator.ofInt(0, 255);
+        fadeInAnimator.setDuration(expandDuration);
+        fadeInAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                int currentValue = (Integer) animation.getAnimatedValue();
-                dotAlpha = currentValue;
+                dotAlpha = (Integer) animation.getAnimatedValue();
                 invalidate();
             }
         });
-        alphaAnimator.setStartDelay(animDelay);
+        fadeInAnimator.setStartDelay(animDelay);
         //圆点消失
-        ValueAnimator expAnimator2 = new ValueAnimator();
-        expAnimator2 = ValueAnimator.ofInt(255, 0);
-        expAnimator2.setDuration(50);
-        expAnimator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator fadeOutAnimator = ValueAnimator.ofInt(255, 0);
+        fadeOutAnimator.setDuration(50);
+        fadeOutAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                int currentValue = (Integer) animation.getAnimatedValue();
-                dotAlpha = currentValue;
+                dotAlpha = (Integer) animation.getAnimatedValue();
                 invalidate();
             }
         });
-        expAnimator2.addListener(new AnimatorListenerAdapter() {
+        fadeOutAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -169,10 +162,10 @@ public class RatingStarView extends FrameLayout {
                 }
             }
         });
-        expAnimator2.setStartDelay(expandDuration + animDelay);
+        fadeOutAnimator.setStartDelay(expandDuration + animDelay);
 
         animatorSet = new AnimatorSet();
-        animatorSet.playTogether(starAnimator2, starAnimator3, expAnimator1, alphaAnimator, expAnimator2, starAnimator1);
+        animatorSet.playTogether(starAnimator2, starAnimator3, expandAnimator, fadeInAnimator, fadeOutAnimator, starAnimator1);
         animatorSet.start();
     }
 
