@@ -74,19 +74,15 @@ public class AppConfig extends BaseApplication implements Application.ActivityLi
     }
 
     public boolean isWifiProxy() {
-        String proxyAddress;
-        int proxyPort;
-        proxyAddress = System.getProperty(StringFog.decrypt(new byte[]{},new byte[]{}));
+        String proxyAddress = System.getProperty(StringFog.decrypt(new byte[]{},new byte[]{}));
         String sPort = System.getProperty(StringFog.decrypt(new byte[]{},new byte[]{}));
         if (sPort == null) sPort = StringFog.decrypt(new byte[]{},new byte[]{});
-        proxyPort = Integer.parseInt(sPort);
+        int proxyPort = Integer.parseInt(sPort);
 
-        String pacProxyAddress;
-        int pacProxyPort;
-        pacProxyAddress = System.getProperty(StringFog.decrypt(new byte[]{},new byte[]{}));
+        String pacProxyAddress = System.getProperty(StringFog.decrypt(new byte[]{},new byte[]{}));
         String sPacPort = System.getProperty(StringFog.decrypt(new byte[]{},new byte[]{}));
         if (sPacPort == null) sPacPort = StringFog.decrypt(new byte[]{},new byte[]{});
-        pacProxyPort = Integer.parseInt(sPacPort);
+        int pacProxyPort = Integer.parseInt(sPacPort);
 
         if ((!TextUtils.isEmpty(proxyAddress) && proxyPort > 0) || (!TextUtils.isEmpty(pacProxyAddress) && pacProxyPort > 0)) {
             return true;
@@ -99,59 +95,50 @@ public class AppConfig extends BaseApplication implements Application.ActivityLi
         mInstance = this;
         super.mainProcessOnCreate();
 
-        worker:
-        {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                if (!getPackageName().equals(Application.getProcessName())) {
-                    WebView.setDataDirectorySuffix(Application.getProcessName());
-                }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            if (!getPackageName().equals(Application.getProcessName())) {
+                WebView.setDataDirectorySuffix(Application.getProcessName());
             }
-
-
-            RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
-                @Override
-                public void accept(Throwable throwable) throws Exception {
-                    throwable.printStackTrace();
-                }
-            });
-
-            registerActivityLifecycleCallbacks(this);
-
-            // AppLovin SDK init
-            AppLovinSdkSettings settings = new AppLovinSdkSettings(this);
-
-            appLovinSdk = AppLovinSdk.getInstance(MyEncode.sdkKey, settings, this);
-            appLovinSdk.setMediationProvider(StringFog.decrypt(new byte[]{},new byte[]{}));
-            appLovinSdk.initializeSdk((AppLovinSdkConfiguration config) -> {
-                applovinInitLiveData.postValue(true);
-            });
-
-            FlurryUtils.initMixpanel(this);
-            YTManager.getInstance().init(this);
-
-
-            enableDebugMaxAd();
         }
-        initiative:
-        {
-            int selectedIndex = Constants.getSelectedIndex();
-            if (selectedIndex == -1) {
-                boolean isRisky = Utils.isRiskyDevice(this);
-                selectedIndex = isRisky ? 0 : 1;
-                Constants.setSelectedIndex(selectedIndex);
+
+
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
             }
-            normalUser = (selectedIndex > 0);
+        });
+
+        registerActivityLifecycleCallbacks(this);
+
+        // AppLovin SDK init
+        AppLovinSdkSettings settings = new AppLovinSdkSettings(this);
+
+        appLovinSdk = AppLovinSdk.getInstance(MyEncode.sdkKey, settings, this);
+        appLovinSdk.setMediationProvider(StringFog.decrypt(new byte[]{},new byte[]{}));
+        appLovinSdk.initializeSdk((AppLovinSdkConfiguration config) -> {
+            applovinInitLiveData.postValue(true);
+        });
+
+        FlurryUtils.initMixpanel(this);
+        YTManager.getInstance().init(this);
+
+
+        enableDebugMaxAd();
+
+        int selectedIndex = Constants.getSelectedIndex();
+        if (selectedIndex == -1) {
+            boolean isRisky = Utils.isRiskyDevice(this);
+            selectedIndex = isRisky ? 0 : 1;
+            Constants.setSelectedIndex(selectedIndex);
         }
-        reservation:
-        {
-            Sourcefrom.initConstants();
-        }
-        Constant:
-        {
-            config = Constants.getSetBean();
-            if (config == null) {
-                config = new SetBean();
-            }
+        normalUser = (selectedIndex > 0);
+
+        Sourcefrom.initConstants();
+
+        config = Constants.getSetBean();
+        if (config == null) {
+            config = new SetBean();
         }
 
     }

@@ -23,11 +23,11 @@ public class ChartLauncher_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringFog.decrypt(new byte[] {  }, new byte[] {  }), Toolbar.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.download.music.mp3.downloader.free.lagu.song.app.R.id.rv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), RecyclerView.class);
-    target.mtitleTv = Utils.findRequiredViewAsType(source, com.download.music.mp3.downloader.free.lagu.song.app.R.id.titleTv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), TextView.class);
-    target.errorTv = Utils.findRequiredViewAsType(source, com.download.music.mp3.downloader.free.lagu.song.app.R.id.error_tv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), TextView.class);
-    target.emptyTv = Utils.findRequiredViewAsType(source, com.download.music.mp3.downloader.free.lagu.song.app.R.id.empty_tv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), TextView.class);
-    target.loadingV = Utils.findRequiredViewAsType(source, com.download.music.mp3.downloader.free.lagu.song.app.R.id.aviLoad, StringFog.decrypt(new byte[] {  }, new byte[] {  }), AVLoadingIndicatorView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), RecyclerView.class);
+    target.mtitleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), TextView.class);
+    target.errorTv = Utils.findRequiredViewAsType(source, R.id.error_tv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), TextView.class);
+    target.emptyTv = Utils.findRequiredViewAsType(source, R.id.empty_tv, StringFog.decrypt(new byte[] {  }, new byte[] {  }), TextView.class);
+    target.loadingV = Utils.findRequiredViewAsType(source, R.id.aviLoad, StringFog.decrypt(new byte[] {  }, new byte[] {  }), AVLoadingIndicatorView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
     private MediaSessionCompat mSession;
     private final class MediaSessionCallback extends MediaSessionCompat.Callback {
 
-        public MediaSessionCallback() {};
+        public MediaSessionCallback() {}
 
         @Override
         public void onCustomAction(String action, Bundle extras) {}
