@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import co.lujun.androidtagview.TagContainerLayout;
+
 import com.android.download.dialog.LeaveDialog;
 import com.android.download.untils.Constants;
 import com.android.download.worker.library.LibraryFragment;
@@ -29,7 +31,6 @@ import java.util.function.BooleanSupplier;
 
 import app.player.MusicPlayer2;
 import model.SongInfo;
-import co.lujun.androidtagview.TagContainerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
