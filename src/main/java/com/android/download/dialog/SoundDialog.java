@@ -65,8 +65,8 @@ public class SoundDialog extends BaseDialogFragment {
     }
 
 
-    public void setOnSelectListener(OnSelectListener listner) {
-        mOnSelectListener = listner;
+    public void setOnSelectListener(OnSelectListener listener) {
+        mOnSelectListener = listener;
     }
 
     public void setTitle(String title) {
